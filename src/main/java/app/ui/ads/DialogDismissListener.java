@@ -1,0 +1,15 @@
+package app.ui.ads;
+
+import com.garrotra.ghdssports.bhagya.shree.InfoActivity;
+
+/**
+ * Shared stateless instance; onDismiss only reads InfoActivity.status into a local.
+ */
+public final class DialogDismissListener implements DialogHelper.DismissListener {
+    public static final DialogDismissListener INSTANCE = new DialogDismissListener();
+
+    @Override
+    public final void onDismiss() {
+        int status = InfoActivity.status;
+    }
+}

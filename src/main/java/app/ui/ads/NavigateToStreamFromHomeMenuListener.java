@@ -1,0 +1,24 @@
+package app.ui.ads;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garrotra.ghdssports.bhagya.shree.HomeMenuActivity;
+import com.garrotra.ghdssports.bhagya.shree.StreamActivity;
+
+/**
+ * Same behaviour as NavigateToStreamListener: a StreamActivity intent goes through
+ * HomeMenuActivity.navigate() rather than being started here.
+ */
+public final class NavigateToStreamFromHomeMenuListener implements View.OnClickListener {
+    public final HomeMenuActivity activity;
+
+    public NavigateToStreamFromHomeMenuListener(HomeMenuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        activity.navigate(new Intent(activity.activity, StreamActivity.class));
+    }
+}

@@ -1,0 +1,111 @@
+package com.garrotra.ghdssports.bhagya.shree;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+
+import b.b.c.j;
+
+import app.ui.ads.AdHelper;
+import app.ui.ads.AppConfig;
+import shared.common.app.ads.helpers.HomeBackAdCallback;
+import shared.common.app.ads.helpers.HomeBannerAdListener;
+import shared.common.app.ads.helpers.HomeButton0Listener;
+import shared.common.app.ads.helpers.HomeButton1Listener;
+import shared.common.app.ads.helpers.HomeNativeAdListener;
+import app.ui.ads.InterstitialManager;
+import app.ui.ads.NativeAdLoader;
+
+import com.garrotra.ghdssports.watchlivecricketmatch.hdstreamz.R;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Home screen with two buttons and ad slots. Back leads to MoreAppsActivity.
+ */
+public class HomeActivity extends j {
+    public Context context;
+
+    @Override
+    public void onBackPressed() {
+        // The context field is set in onCreate, which always runs before back can be pressed.
+        Intent intent = new Intent(context, MoreAppsActivity.class);
+        if (InterstitialManager.getInstance().isLoaded()) {
+            // When an interstitial is loaded, the callback gets the intent and this method does
+            // not finish the activity itself.
+            InterstitialManager.getInstance().show(new HomeBackAdCallback(this,intent),this);
+        } else {
+            startActivity(intent);
+            HomeActivity.this.finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fdasqajpyl);
+        context = this;
+
+        MainApplication myApp = (MainApplication) this.getApplicationContext();
+        myApp.loadConfig();
+
+        CardView cardBanner = findViewById(R.id.mqbanner);
+        ImageView iv = findViewById(R.id.ivmain);
+        CardView btnCard = findViewById(R.id.btmcard);
+        ImageView iv2 = findViewById(R.id.btmbanner);
+
+        AdHelper.loadTopBanner(this, iv, cardBanner,false);
+        AdHelper.loadBottomBanner(this, iv2, btnCard, false);
+        
+        this.context = this;
+        Button mBtstart;
+        Button mBtq2;
+
+        LinearLayout bannerContainer = findViewById(R.id.banner_container);
+        LinearLayout nativeContainer = findViewById(R.id.native_container);
+        LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
+        NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
+
+        // Unlike the other screens, the banner loads under the native-ID check. The native ad
+        // loads only when both IDs are non-empty.
+        if (!AppConfig.nativeAdId.isEmpty()) {
+            nativeAdLoader.loadBanner(bannerContainer,HomeBannerAdListener.INSTANCE);
+            if (!AppConfig.bannerAdId.isEmpty()) {
+                nativeAdLoader.loadNative(nativeContainer,HomeNativeAdListener.INSTANCE);
+            }
+        }
+
+
+
+        AdHelper.prepare(this);
+
+        // AdHelper.release runs on a Timer thread 2000 ms after prepare.
+        new Timer().schedule(new TimerTask() {
+            @Override
+            public void run() {
+                AdHelper.release();
+            }
+        }, 2000);
+
+        mBtstart =findViewById(R.id.mBtq0);
+        mBtq2 =findViewById(R.id.mBtq1);
+
+        mBtstart.setOnClickListener(new HomeButton0Listener(this));
+        mBtq2.setOnClickListener(new HomeButton1Listener(this));
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+
+
+}

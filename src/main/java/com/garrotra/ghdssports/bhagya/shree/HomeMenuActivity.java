@@ -1,0 +1,135 @@
+package com.garrotra.ghdssports.bhagya.shree;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+
+import b.b.c.j;
+
+import com.garrotra.ghdssports.watchlivecricketmatch.hdstreamz.R;
+import app.ui.ads.AdHelper;
+import app.ui.ads.AppConfig;
+import com.sports.app.core.common.HomeBannerAdListener;
+import com.sports.app.core.common.HomeMenuButton0Listener;
+import com.sports.app.core.common.HomeMenuButton1Listener;
+import com.sports.app.core.common.HomeMenuButton2Listener;
+import com.sports.app.core.common.HomeMenuButton3Listener;
+import com.sports.app.core.common.HomeNativeAdListener;
+import app.ui.ads.InterstitialManager;
+import app.ui.ads.NativeAdLoader;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Menu screen that loads config and ad slots and wires four buttons. Back always leads to
+ * MainMenuActivity.
+ */
+public class HomeMenuActivity extends j {
+    public static final int DEFAULT_INDEX = 0;
+    public Context activity;
+
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(this, MainMenuActivity.class);
+        startActivity(intent);
+        this.finish();
+    }
+
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.fdasvtpcpi);
+        activity = this;
+        MainApplication app = (MainApplication) getApplicationContext();
+        // Runs before the AppConfig checks below.
+        app.loadConfig();
+        CardView topBannerCard = findViewById(R.id.mqbanner);
+        ImageView topBanner = findViewById(R.id.ivmain);
+        CardView btmlayout = findViewById(R.id.btmcard);
+        ImageView adView = findViewById(R.id.btmbanner);
+        AdHelper.loadMainBanner(this, topBanner, topBannerCard, false);
+
+        AdHelper.loadBottomBanner(this, adView, btmlayout, false);
+        // Load native ads
+        LinearLayout bannerContainer = findViewById(R.id.banner_container);
+        LinearLayout nativeContainer = findViewById(R.id.native_container);
+        LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
+        NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
+        // nativeUnitId and bannerUnitId must be non-null here, since isEmpty is called without a
+        // null check. The banner loads only when a native unit id is also set.
+        if (!AppConfig.nativeUnitId.isEmpty()) {
+            nativeAdLoader.loadNativeAd(nativeContainer, HomeNativeAdListener.INSTANCE);
+            if (!AppConfig.bannerUnitId.isEmpty()) {
+                nativeAdLoader.loadBannerAd(bannerContainer, HomeBannerAdListener.INSTANCE);
+            }
+        }
+
+        AdHelper.preload(this);
+
+        Button button0 = findViewById(R.id.mBtq0);
+        Button button1 = findViewById(R.id.mBtq1);
+        Button button2 = findViewById(R.id.mBtq2);
+        Button button3 = findViewById(R.id.mBtq3);
+
+        // give functions to button
+        button0.setOnClickListener(new HomeMenuButton0Listener(this));
+        button1.setOnClickListener(new HomeMenuButton1Listener(this));
+        button2.setOnClickListener(new HomeMenuButton2Listener(this));
+        button3.setOnClickListener(new HomeMenuButton3Listener(this));
+        // sectionOneUrl controls button3 and sectionTwoUrl controls button2. A null or empty URL
+        // hides the button.
+        if (AppConfig.sectionOneUrl != null && !AppConfig.sectionOneUrl.isEmpty()) {
+            button3.setVisibility(View.VISIBLE);
+        } else {
+            button3.setVisibility(View.GONE);
+        }
+        if (AppConfig.sectionTwoUrl != null && !AppConfig.sectionTwoUrl.isEmpty()) {
+            button2.setVisibility(View.VISIBLE);
+        } else {
+            button2.setVisibility(View.GONE);
+        }
+
+
+        // runs once, two seconds from now
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                AdHelper.showPreloaded();
+            }
+        }, 2000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Tries an interstitial on every adInterval-th call. With adInterval 3, calls made at
+     * clickCount 0, 3 and 6 try an ad. clickCount rises on every call and is shared through
+     * AppConfig. adInterval must not be 0. This screen stays open beneath the next.
+     */
+    public void openWithInterstitial(Intent intent) {
+        if (AppConfig.clickCount % AppConfig.adInterval == 0) {
+            AppConfig.clickCount += 1;
+            if (InterstitialManager.getInstance().isAdReady()) {
+                // The next screen starts only from the ad callback. If no ad is ready it starts at
+                // once.
+                InterstitialManager.getInstance().showAd(() -> startActivity(intent), this);
+            } else {
+                // fallback
+                startActivity(intent);
+            }
+        } else {
+            AppConfig.clickCount += 1;
+            startActivity(intent);
+        }
+    }
+}
