@@ -2,15 +2,15 @@ package app.ui.ads;
 
 import android.view.View;
 
-import com.garrotra.ghdssports.bhagya.shree.ChannelActivity;
+import com.garrotra.ghdssports.bhagya.shree.ChannelMenuActivity;
 
 /**
- * Delegates all click handling to ChannelActivity.handleClick(); the clicked view is ignored.
+ * Delegates all click handling to ChannelMenuActivity.handleClick(); the clicked view is ignored.
  */
 public final class ChannelOnClickListener implements View.OnClickListener {
-    public final ChannelActivity activity;
+    public final ChannelMenuActivity activity;
 
-    public ChannelOnClickListener(ChannelActivity activity) {
+    public ChannelOnClickListener(ChannelMenuActivity activity) {
         this.activity = activity;
     }
 

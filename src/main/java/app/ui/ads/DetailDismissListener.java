@@ -1,15 +1,15 @@
 package app.ui.ads;
 
-import com.garrotra.ghdssports.bhagya.shree.DetailActivity;
+import com.garrotra.ghdssports.bhagya.shree.StreamDetailActivity;
 
 /**
- * Shared stateless instance; onDismiss only reads DetailActivity.status into a local.
+ * Shared stateless instance; onDismiss only reads StreamDetailActivity.initialIndex into a local.
  */
 public final class DetailDismissListener implements DialogHelper.DismissListener {
     public static final DetailDismissListener INSTANCE = new DetailDismissListener();
 
     @Override
     public final void onDismiss() {
-        int status = DetailActivity.status;
+        int status = StreamDetailActivity.initialIndex;
     }
 }

@@ -1,15 +1,15 @@
 package app.ui.ads;
 
-import com.garrotra.ghdssports.bhagya.shree.InfoActivity;
+import com.garrotra.ghdssports.bhagya.shree.DescriptionActivity;
 
 /**
- * Shared stateless instance; onDismiss only reads InfoActivity.status into a local.
+ * Shared stateless instance; onDismiss only reads DescriptionActivity.status into a local.
  */
 public final class DialogDismissListener implements DialogHelper.DismissListener {
     public static final DialogDismissListener INSTANCE = new DialogDismissListener();
 
     @Override
     public final void onDismiss() {
-        int status = InfoActivity.status;
+        int status = DescriptionActivity.status;
     }
 }

@@ -3,14 +3,14 @@ package app.ui.ads;
 import android.util.Log;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.garrotra.ghdssports.bhagya.shree.UpcomingMatchesActivity;
+import com.garrotra.ghdssports.bhagya.shree.MatchListActivity;
 
 // app.ui.ads.NativeAdLoadListener - Native ad load callback for AdMob
 
 public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
-    public final UpcomingMatchesActivity host;
+    public final MatchListActivity host;
 
-    public NativeAdLoadListener(UpcomingMatchesActivity host) {
+    public NativeAdLoadListener(MatchListActivity host) {
         this.host = host;
     }
 
@@ -25,7 +25,7 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
         } else {
             host.nativeAds.add(loadedAd);
             // Refresh the list so the new ad gets bound
-            host.adapter.notifyDataSetChanged();
+            host.matchAdapter.notifyDataSetChanged();
         }
     }
 }

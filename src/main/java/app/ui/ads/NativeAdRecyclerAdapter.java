@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.d.b.b.h.a.qe;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -124,11 +126,11 @@ public class NativeAdRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Image requests run only when a file name is set; the address is base plus name, e.g.
             // "img/" + "a.png" gives "img/a.png".
             if (item.getLeftTeamImage() != null) {
-                c.c.a.b_2.d(context).j(item.getImageBaseUrl() + item.getLeftTeamImage()).a(new c.c.a.p.e_2().n(R.mipmap.ic_launcher).b().h(R.mipmap.ic_launcher)).D(articleHolder.leftSideTeamImg);
+                Glide.with(context).load(item.getImageBaseUrl() + item.getLeftTeamImage()).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(articleHolder.leftSideTeamImg);
             }
 
             if (item.getRightTeamImage() != null) {
-                c.c.a.b_2.d(context).j(item.getImageBaseUrl() + item.getRightTeamImage()).a(new c.c.a.p.e_2().n(R.mipmap.ic_launcher).b().h(R.mipmap.ic_launcher)).D(articleHolder.rightSideTeamImg);
+                Glide.with(context).load(item.getImageBaseUrl() + item.getRightTeamImage()).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(articleHolder.rightSideTeamImg);
             }
 
             // Both a null and an empty result hide the result line.

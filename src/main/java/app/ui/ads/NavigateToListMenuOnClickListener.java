@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.view.View;
 
 import com.garrotra.ghdssports.bhagya.shree.ListMenuActivity;
-import com.garrotra.ghdssports.bhagya.shree.WelcomeActivity;
+import com.garrotra.ghdssports.bhagya.shree.HomeActivity;
 
 public final class NavigateToListMenuOnClickListener implements View.OnClickListener {
-    public final WelcomeActivity activity;
+    public final HomeActivity activity;
 
-    public NavigateToListMenuOnClickListener(WelcomeActivity activity) {
+    public NavigateToListMenuOnClickListener(HomeActivity activity) {
         this.activity = activity;
     }
 
@@ -25,7 +25,7 @@ public final class NavigateToListMenuOnClickListener implements View.OnClickList
             AppConfig.clickCount++;
             if (InterstitialManager.getInstance().isAdLoaded()) {
                 // Returning skips the direct start below and leaves the intent with the callback.
-                InterstitialManager.getInstance().show(new WelcomeIntentCallback(activity, intent), activity);
+                InterstitialManager.getInstance().showAd(new StartIntentCallback(activity, intent), activity);
                 return;
             }
         } else {

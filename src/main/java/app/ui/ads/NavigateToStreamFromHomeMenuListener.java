@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.view.View;
 
 import com.garrotra.ghdssports.bhagya.shree.HomeMenuActivity;
-import com.garrotra.ghdssports.bhagya.shree.StreamActivity;
+import com.garrotra.ghdssports.bhagya.shree.StreamDetailActivity;
 
 /**
- * Same behaviour as NavigateToStreamListener: a StreamActivity intent goes through
- * HomeMenuActivity.navigate() rather than being started here.
+ * Same behaviour as NavigateToStreamListener: a StreamDetailActivity intent goes through
+ * HomeMenuActivity.openWithInterstitial() rather than being started here.
  */
 public final class NavigateToStreamFromHomeMenuListener implements View.OnClickListener {
     public final HomeMenuActivity activity;
@@ -19,6 +19,6 @@ public final class NavigateToStreamFromHomeMenuListener implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        activity.navigate(new Intent(activity.activity, StreamActivity.class));
+        activity.openWithInterstitial(new Intent(activity.activity, StreamDetailActivity.class));
     }
 }

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 import com.garrotra.ghdssports.bhagya.shree.ServerSelectActivity;
-import com.garrotra.ghdssports.bhagya.shree.StreamActivity;
+import com.garrotra.ghdssports.bhagya.shree.StreamDetailActivity;
 
 /**
- * Routes a StreamActivity intent, built from the server-select context, through navigate() instead
+ * Routes a StreamDetailActivity intent from the server-select screen through launchWithAd() instead
  * of starting it here.
  */
 public final class NavigateToStreamFromServerSelectListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class NavigateToStreamFromServerSelectListener implements View.OnCl
 
     @Override
     public final void onClick(View view) {
-        activity.navigate(new Intent(activity.context, StreamActivity.class));
+        activity.launchWithAd(new Intent(activity.context, StreamDetailActivity.class));
     }
 }

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.view.View;
 
 import com.garrotra.ghdssports.bhagya.shree.HomeMenuActivity;
-import com.garrotra.ghdssports.bhagya.shree.StreamActivity;
+import com.garrotra.ghdssports.bhagya.shree.StreamDetailActivity;
 
 /**
- * Each click routes a StreamActivity intent through HomeMenuActivity.navigate(), built from its
- * activity field.
+ * Each click routes a StreamDetailActivity intent, built from its activity field, through
+ * HomeMenuActivity.openWithInterstitial().
  */
 public final class NavigateToStreamListener implements View.OnClickListener {
     public final HomeMenuActivity activity;
@@ -19,6 +19,6 @@ public final class NavigateToStreamListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.navigate(new Intent(activity.activity, StreamActivity.class));
+        activity.openWithInterstitial(new Intent(activity.activity, StreamDetailActivity.class));
     }
 }

@@ -15,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.d.b.b.h.a.qe;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -99,19 +103,14 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 articleHolder.newsHeading.setText(item.getHeading());
                 articleHolder.newsText.setText(item.getText());
                 if (item.getImageUrl() != null) {
-                    c.c.a.g_2 requestBuilder = c.c.a.b_2.d(context).j(item.getImageUrl());
                     // Thumbnail size and a 500 ms cross-fade without the default transition
-                    requestBuilder.I = 0.09F;
-                    c.c.a.l.u.e.c_2 mm = new c.c.a.l.u.e.c_2();
-                    c.c.a.p.j.a_2 crossFade = new c.c.a.p.j.a_2(500, false);
-                    mm.b = crossFade;
-                    requestBuilder.F = mm;
-                    requestBuilder.J = false;
-                    requestBuilder.a(new c.c.a.p.e_2()
-                                    .n(R.drawable.appicon)
-                                    .b()
-                                    .h(R.drawable.appicon))
-                            .D(articleHolder.newsImage);
+                    Glide.with(context).load(item.getImageUrl()).thumbnail(0.09F)
+                            .transition(DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder(500).build()))
+                            .apply(new RequestOptions()
+                                    .placeholder(R.drawable.appicon)
+                                    .centerCrop()
+                                    .error(R.drawable.appicon))
+                            .into(articleHolder.newsImage);
                 }
                 // Replaced on every bind, so a recycled holder opens the item it now shows.
                 articleHolder.btnReadMore.setOnClickListener(new ReadMoreClickListener(this, item));

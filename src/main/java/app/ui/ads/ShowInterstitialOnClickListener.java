@@ -2,16 +2,16 @@ package app.ui.ads;
 
 import android.view.View;
 
-import com.garrotra.ghdssports.bhagya.shree.GameMenuActivity;
+import com.garrotra.ghdssports.bhagya.shree.SubMenuActivity;
 
 /**
- * Each click requests an interstitial from AdHelper with the game menu's context; nothing else
+ * Each click requests an interstitial from AdHelper with the sub menu's context; nothing else
  * follows.
  */
 public final class ShowInterstitialOnClickListener implements View.OnClickListener {
-    public final GameMenuActivity activity;
+    public final SubMenuActivity activity;
 
-    public ShowInterstitialOnClickListener(GameMenuActivity activity) {
+    public ShowInterstitialOnClickListener(SubMenuActivity activity) {
         this.activity = activity;
     }
 

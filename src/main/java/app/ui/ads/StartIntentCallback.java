@@ -2,22 +2,22 @@ package app.ui.ads;
 
 import android.content.Intent;
 
-import com.garrotra.ghdssports.bhagya.shree.GameMenuActivity;
+import android.app.Activity;
 
 // app.ui.ads.StartIntentCallback - Interstitial callback that starts a given Intent and finishes
 
 public final class StartIntentCallback implements InterstitialManager.OnCompleteListener {
-    public final GameMenuActivity activity;
+    public final Activity activity;
     public final Intent intent;
 
-    public StartIntentCallback(GameMenuActivity activity, Intent intent) {
+    public StartIntentCallback(Activity activity, Intent intent) {
         this.activity = activity;
         this.intent = intent;
     }
 
     /**
      * Runs once the interstitial flow completes. Finishing after the start removes
-     * GameMenuActivity from the back stack.
+     * the calling screen from the back stack.
      */
     @Override
     public final void onComplete() {

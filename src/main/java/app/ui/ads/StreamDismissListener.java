@@ -1,15 +1,15 @@
 package app.ui.ads;
 
-import com.garrotra.ghdssports.bhagya.shree.StreamActivity;
+import com.garrotra.ghdssports.bhagya.shree.StreamDetailActivity;
 
 /**
- * Shared stateless instance; onDismiss only reads StreamActivity.status into a local.
+ * Shared stateless instance; onDismiss only reads StreamDetailActivity.initialIndex into a local.
  */
 public final class StreamDismissListener implements DialogHelper.DismissListener {
     public static final StreamDismissListener INSTANCE = new StreamDismissListener();
 
     @Override
     public final void onDismiss() {
-        int status = StreamActivity.status;
+        int status = StreamDetailActivity.initialIndex;
     }
 }

@@ -3,16 +3,16 @@ package app.ui.ads;
 import android.view.View;
 import android.widget.Toast;
 
-import com.garrotra.ghdssports.bhagya.shree.StreamActivity;
+import com.garrotra.ghdssports.bhagya.shree.StreamDetailActivity;
 
 /**
  * Shows a short wait message, then asks AdHelper for an interstitial; the toast appears whether or
  * not an ad shows.
  */
 public final class ToastOnClickListener implements View.OnClickListener {
-    public final StreamActivity activity;
+    public final StreamDetailActivity activity;
 
-    public ToastOnClickListener(StreamActivity activity) {
+    public ToastOnClickListener(StreamDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -1,15 +1,15 @@
 package app.ui.ads;
 
-import com.garrotra.ghdssports.bhagya.shree.UpcomingMatchesActivity;
+import com.garrotra.ghdssports.bhagya.shree.MatchListActivity;
 
 /**
- * Shared stateless instance; onDismiss only reads UpcomingMatchesActivity.status into a local.
+ * Shared stateless instance; onDismiss only reads MatchListActivity.startIndex into a local.
  */
 public final class UpcomingMatchesDismissListener implements DialogHelper.DismissListener {
     public static final UpcomingMatchesDismissListener INSTANCE = new UpcomingMatchesDismissListener();
 
     @Override
     public final void onDismiss() {
-        int status = UpcomingMatchesActivity.status;
+        int status = MatchListActivity.startIndex;
     }
 }

@@ -18,15 +18,11 @@ import app.ui.ads.ChannelBannerDismissListener;
 import app.ui.ads.ChannelNativeDismissListener;
 import app.ui.ads.InterstitialManager;
 import app.ui.ads.NativeAdLoader;
-import app.ui.ads.Q0ClickListener;
+import app.ui.ads.ChannelOnClickListener;
 import app.ui.ads.Q01ClickListener;
-import app.ui.ads.Q1ClickListener;
 import app.ui.ads.Q11ClickListener;
-import app.ui.ads.Q2ClickListener;
 import app.ui.ads.Q21ClickListener;
-import app.ui.ads.Q3ClickListener;
 import app.ui.ads.Q31ClickListener;
-import app.ui.ads.Q4ClickListener;
 import app.ui.ads.Q41ClickListener;
 
 import com.garrotra.ghdssports.watchlivecricketmatch.hdstreamz.R;
@@ -46,8 +42,8 @@ public class ChannelMenuActivity extends j {
 
     @Override
     public void onBackPressed() {
-        // Back always opens MainActivity and closes this screen.
-        startActivity(new Intent(ChannelMenuActivity.this, MainActivity.class));
+        // Back always opens SubMenuActivity and closes this screen.
+        startActivity(new Intent(ChannelMenuActivity.this, SubMenuActivity.class));
         finish();
     }
 
@@ -79,13 +75,13 @@ public class ChannelMenuActivity extends j {
 
         }
 
-        AdHelper.initAds(this);
+        AdHelper.prepare(this);
 
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                AdHelper.showInterstitial();
+                AdHelper.release();
             }
         }, 2000);
 
@@ -101,15 +97,15 @@ public class ChannelMenuActivity extends j {
         final Button btnQ41 = findViewById(R.id.mBtq41);
 
         // Set click listeners
-        btnQ0.setOnClickListener(new Q0ClickListener(this));
+        btnQ0.setOnClickListener(new ChannelOnClickListener(this));
         btnQ01.setOnClickListener(new Q01ClickListener(this));
-        btnQ1.setOnClickListener(new Q1ClickListener(this));
+        btnQ1.setOnClickListener(new ChannelOnClickListener(this));
         btnQ11.setOnClickListener(new Q11ClickListener(this));
-        btnQ2.setOnClickListener(new Q2ClickListener(this));
+        btnQ2.setOnClickListener(new ChannelOnClickListener(this));
         btnQ21.setOnClickListener(new Q21ClickListener(this));
-        btnQ3.setOnClickListener(new Q3ClickListener(this));
+        btnQ3.setOnClickListener(new ChannelOnClickListener(this));
         btnQ31.setOnClickListener(new Q31ClickListener(this));
-        btnQ4.setOnClickListener(new Q4ClickListener(this));
+        btnQ4.setOnClickListener(new ChannelOnClickListener(this));
         btnQ41.setOnClickListener(new Q41ClickListener(this));
         // Set visibility based on AppConfig
         if(AppConfig.sectionOneUrl != null && !AppConfig.sectionOneUrl.isEmpty()){
@@ -133,6 +129,10 @@ public class ChannelMenuActivity extends j {
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    public void handleClick() {
+        launchWithAd(new Intent(context, DescriptionActivity.class));
     }
 
     /**

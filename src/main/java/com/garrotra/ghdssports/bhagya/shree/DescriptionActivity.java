@@ -15,7 +15,7 @@ import b.b.c.j;
 
 import app.ui.ads.AdHelper;
 import app.ui.ads.AppConfig;
-import shared.common.app.ads.helpers.DescriptionBannerAdListener;
+import app.ui.ads.DialogDismissListener;
 import shared.common.app.ads.helpers.DescriptionButton1Listener;
 import shared.common.app.ads.helpers.DescriptionButton2Listener;
 import shared.common.app.ads.helpers.DescriptionButton3Listener;
@@ -34,6 +34,7 @@ import java.util.TimerTask;
  * activity is below it.
  */
 public class DescriptionActivity extends j {
+    public static final int status = 0;
     public Context context;
 
     /**
@@ -62,10 +63,10 @@ public class DescriptionActivity extends j {
         LinearLayout nativeContainer = findViewById(R.id.native_container);
         NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
 
-        if (!AppConfig.nativeAdId.isEmpty()) {
+        if (!AppConfig.nativeAdUnitId.isEmpty()) {
             nativeAdLoader.loadNative(nativeContainer,DescriptionNativeAdListener.INSTANCE);
-            if (!AppConfig.bannerAdId.isEmpty()) {
-                nativeAdLoader.loadBanner(bannerContainer,DescriptionBannerAdListener.INSTANCE);
+            if (!AppConfig.bannerAdUnitId.isEmpty()) {
+                nativeAdLoader.loadBanner(bannerContainer,DialogDismissListener.INSTANCE);
             }
         }
 

@@ -14,14 +14,15 @@ import b.b.c.j;
 
 import app.ui.ads.AdHelper;
 import app.ui.ads.AppConfig;
-import shared.common.app.ads.helpers.GameMenuBannerAdListener;
+import app.ui.ads.GameMenuDismissListener;
 import shared.common.app.ads.helpers.GameMenuButton1Listener;
-import shared.common.app.ads.helpers.GameMenuButton21Listener;
+import app.ui.ads.ShowInterstitialOnClickListenerGameMenu;
 import shared.common.app.ads.helpers.GameMenuButton2Listener;
 import shared.common.app.ads.helpers.GameMenuButton31Listener;
 import shared.common.app.ads.helpers.GameMenuButton3Listener;
 import shared.common.app.ads.helpers.GameMenuNativeAdListener;
-import shared.common.app.ads.helpers.GameMenuStartListener;
+import app.ui.ads.NavigateToGameMenu2Listener;
+import app.ui.ads.InterstitialManager;
 import app.ui.ads.NativeAdLoader;
 
 import com.garrotra.ghdssports.watchlivecricketmatch.hdstreamz.R;
@@ -33,6 +34,7 @@ import java.util.TimerTask;
  * Menu of six tappable RelativeLayouts. Back returns to MoreAppsActivity with no ad.
  */
 public class GameMenuActivity extends j {
+    public static final int status = 0;
     public Context context;
     @Override
     public void onBackPressed() {
@@ -72,10 +74,10 @@ public class GameMenuActivity extends j {
         NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
 
         // The native slot needs a native ID. The banner additionally needs a non-empty banner ID.
-        if (!AppConfig.nativeAdId.isEmpty()) {
+        if (!AppConfig.nativeAdUnitId.isEmpty()) {
             nativeAdLoader.loadNative(nativeContainer,GameMenuNativeAdListener.INSTANCE);
-            if (!AppConfig.bannerAdId.isEmpty()) {
-                nativeAdLoader.loadBanner(bannerContainer,GameMenuBannerAdListener.INSTANCE);
+            if (!AppConfig.bannerAdUnitId.isEmpty()) {
+                nativeAdLoader.loadBanner(bannerContainer,GameMenuDismissListener.INSTANCE);
             }
         }
 
@@ -119,12 +121,27 @@ public class GameMenuActivity extends j {
 
         // Listeners are attached even to hidden views. GONE views get no clicks, so the hidden
         // ones stay inert.
-        mBtstart.setOnClickListener(new GameMenuStartListener(this));
+        mBtstart.setOnClickListener(new NavigateToGameMenu2Listener(this));
         mBtq1.setOnClickListener(new GameMenuButton1Listener(this));
         mBtq2.setOnClickListener(new GameMenuButton2Listener(this));
         mBtq3.setOnClickListener(new GameMenuButton3Listener(this));
-        mBtq21.setOnClickListener(new GameMenuButton21Listener(this));
+        mBtq21.setOnClickListener(new ShowInterstitialOnClickListenerGameMenu(this));
         mBtq31.setOnClickListener(new GameMenuButton31Listener(this));
 
+    }
+
+    /** Opens intent, with an interstitial every adInterval-th call; this screen stays beneath. */
+    public void navigate(Intent intent) {
+        if (AppConfig.clickCount % AppConfig.adInterval == 0) {
+            AppConfig.clickCount += 1;
+            if (InterstitialManager.getInstance().isAdLoaded()) {
+                InterstitialManager.getInstance().showAd(() -> startActivity(intent), this);
+            } else {
+                startActivity(intent);
+            }
+        } else {
+            AppConfig.clickCount += 1;
+            startActivity(intent);
+        }
     }
 }

@@ -53,23 +53,23 @@ public class GameMenuActivity2 extends j {
         ImageView topBanner = findViewById(R.id.ivmain);
         CardView btmlayout = findViewById(R.id.btmcard);
         ImageView adView = findViewById(R.id.btmbanner);
-        AdHelper.loadMainBanner(this, topBanner, topBannerCard, false);
+        AdHelper.loadTopBanner(this, topBanner, topBannerCard, false);
         AdHelper.loadBottomBanner(this, adView, btmlayout, false);
         // Load native ads
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
         LinearLayout nativeContainer = findViewById(R.id.native_container);
         LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
         NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
-        // nativeUnitId and bannerUnitId must be non-null, because isEmpty is called directly. The
+        // nativeAdUnitId and bannerAdUnitId must be non-null, as isEmpty is called directly. The
         // banner loads only when a native unit id is also set.
-        if (!AppConfig.nativeUnitId.isEmpty()) {
-            nativeAdLoader.loadNativeAd(nativeContainer, GameNativeAdListener.INSTANCE);
-            if (!AppConfig.bannerUnitId.isEmpty()) {
-                nativeAdLoader.loadBannerAd(bannerContainer, GameBannerAdListener.INSTANCE);
+        if (!AppConfig.nativeAdUnitId.isEmpty()) {
+            nativeAdLoader.loadNative(nativeContainer, GameNativeAdListener.INSTANCE);
+            if (!AppConfig.bannerAdUnitId.isEmpty()) {
+                nativeAdLoader.loadBanner(bannerContainer, GameBannerAdListener.INSTANCE);
             }
         }
 
-        AdHelper.preload(this);
+        AdHelper.prepare(this);
 
         // Find buttons
         Button button0 = findViewById(R.id.mBtq0);
@@ -101,7 +101,7 @@ public class GameMenuActivity2 extends j {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                AdHelper.showPreloaded();
+                AdHelper.release();
             }
         }, 2000);
     }
@@ -112,16 +112,16 @@ public class GameMenuActivity2 extends j {
     }
 
     /**
-     * Opens GameScreenActivity, trying an interstitial on every adInterval-th call. With
+     * Opens DescriptionActivity, trying an interstitial on every adInterval-th call. With
      * adInterval 3, calls at clickCount 0, 3 and 6 try an ad. The shared count rises on every
      * call, and adInterval must not be 0. This screen stays open.
      */
     public void openNextScreen() {
-        Intent intent = new Intent(activity, GameScreenActivity.class);
+        Intent intent = new Intent(activity, DescriptionActivity.class);
         if (AppConfig.clickCount % AppConfig.adInterval == 0) {
             AppConfig.clickCount += 1;
-            if (InterstitialManager.getInstance().isAdReady()) {
-                // GameScreenActivity starts only from the ad callback. If no ad is ready it starts
+            if (InterstitialManager.getInstance().isAdLoaded()) {
+                // DescriptionActivity starts only from the ad callback. If no ad is ready it starts
                 // at once.
                 InterstitialManager.getInstance().showAd(() -> startActivity(intent), this);
             } else {

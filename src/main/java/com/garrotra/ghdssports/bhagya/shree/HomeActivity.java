@@ -13,11 +13,11 @@ import b.b.c.j;
 
 import app.ui.ads.AdHelper;
 import app.ui.ads.AppConfig;
-import shared.common.app.ads.helpers.HomeBackAdCallback;
+import app.ui.ads.StartIntentCallback;
 import shared.common.app.ads.helpers.HomeBannerAdListener;
-import shared.common.app.ads.helpers.HomeButton0Listener;
-import shared.common.app.ads.helpers.HomeButton1Listener;
-import shared.common.app.ads.helpers.HomeNativeAdListener;
+import app.ui.ads.NavigateToListMenuOnClickListener;
+import app.ui.ads.ShowAdOnClickListenerWelcome;
+import app.ui.ads.InterstitialDismissListener;
 import app.ui.ads.InterstitialManager;
 import app.ui.ads.NativeAdLoader;
 
@@ -30,16 +30,17 @@ import java.util.TimerTask;
  * Home screen with two buttons and ad slots. Back leads to MoreAppsActivity.
  */
 public class HomeActivity extends j {
+    public static final int status = 0;
     public Context context;
 
     @Override
     public void onBackPressed() {
         // The context field is set in onCreate, which always runs before back can be pressed.
         Intent intent = new Intent(context, MoreAppsActivity.class);
-        if (InterstitialManager.getInstance().isLoaded()) {
+        if (InterstitialManager.getInstance().isAdLoaded()) {
             // When an interstitial is loaded, the callback gets the intent and this method does
             // not finish the activity itself.
-            InterstitialManager.getInstance().show(new HomeBackAdCallback(this,intent),this);
+            InterstitialManager.getInstance().showAd(new StartIntentCallback(this,intent),this);
         } else {
             startActivity(intent);
             HomeActivity.this.finish();
@@ -74,10 +75,10 @@ public class HomeActivity extends j {
 
         // Unlike the other screens, the banner loads under the native-ID check. The native ad
         // loads only when both IDs are non-empty.
-        if (!AppConfig.nativeAdId.isEmpty()) {
+        if (!AppConfig.nativeAdUnitId.isEmpty()) {
             nativeAdLoader.loadBanner(bannerContainer,HomeBannerAdListener.INSTANCE);
-            if (!AppConfig.bannerAdId.isEmpty()) {
-                nativeAdLoader.loadNative(nativeContainer,HomeNativeAdListener.INSTANCE);
+            if (!AppConfig.bannerAdUnitId.isEmpty()) {
+                nativeAdLoader.loadNative(nativeContainer,InterstitialDismissListener.INSTANCE);
             }
         }
 
@@ -96,8 +97,8 @@ public class HomeActivity extends j {
         mBtstart =findViewById(R.id.mBtq0);
         mBtq2 =findViewById(R.id.mBtq1);
 
-        mBtstart.setOnClickListener(new HomeButton0Listener(this));
-        mBtq2.setOnClickListener(new HomeButton1Listener(this));
+        mBtstart.setOnClickListener(new NavigateToListMenuOnClickListener(this));
+        mBtq2.setOnClickListener(new ShowAdOnClickListenerWelcome(this));
 
     }
 

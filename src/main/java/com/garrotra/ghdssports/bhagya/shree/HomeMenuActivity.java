@@ -16,9 +16,9 @@ import com.garrotra.ghdssports.watchlivecricketmatch.hdstreamz.R;
 import app.ui.ads.AdHelper;
 import app.ui.ads.AppConfig;
 import com.sports.app.core.common.HomeBannerAdListener;
-import com.sports.app.core.common.HomeMenuButton0Listener;
-import com.sports.app.core.common.HomeMenuButton1Listener;
-import com.sports.app.core.common.HomeMenuButton2Listener;
+import app.ui.ads.NavigateToStreamListener;
+import app.ui.ads.NavigateToStreamFromHomeMenuListener;
+import app.ui.ads.ShowInterstitialOnClickListenerHomeMenu;
 import com.sports.app.core.common.HomeMenuButton3Listener;
 import com.sports.app.core.common.HomeNativeAdListener;
 import app.ui.ads.InterstitialManager;
@@ -29,7 +29,7 @@ import java.util.TimerTask;
 
 /**
  * Menu screen that loads config and ad slots and wires four buttons. Back always leads to
- * MainMenuActivity.
+ * ListMenuActivity.
  */
 public class HomeMenuActivity extends j {
     public static final int DEFAULT_INDEX = 0;
@@ -37,7 +37,7 @@ public class HomeMenuActivity extends j {
 
     @Override
     public void onBackPressed() {
-        Intent intent = new Intent(this, MainMenuActivity.class);
+        Intent intent = new Intent(this, ListMenuActivity.class);
         startActivity(intent);
         this.finish();
     }
@@ -53,7 +53,7 @@ public class HomeMenuActivity extends j {
         ImageView topBanner = findViewById(R.id.ivmain);
         CardView btmlayout = findViewById(R.id.btmcard);
         ImageView adView = findViewById(R.id.btmbanner);
-        AdHelper.loadMainBanner(this, topBanner, topBannerCard, false);
+        AdHelper.loadTopBanner(this, topBanner, topBannerCard, false);
 
         AdHelper.loadBottomBanner(this, adView, btmlayout, false);
         // Load native ads
@@ -61,16 +61,16 @@ public class HomeMenuActivity extends j {
         LinearLayout nativeContainer = findViewById(R.id.native_container);
         LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
         NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
-        // nativeUnitId and bannerUnitId must be non-null here, since isEmpty is called without a
+        // nativeAdUnitId and bannerAdUnitId must be non-null here, as isEmpty is called without a
         // null check. The banner loads only when a native unit id is also set.
-        if (!AppConfig.nativeUnitId.isEmpty()) {
-            nativeAdLoader.loadNativeAd(nativeContainer, HomeNativeAdListener.INSTANCE);
-            if (!AppConfig.bannerUnitId.isEmpty()) {
-                nativeAdLoader.loadBannerAd(bannerContainer, HomeBannerAdListener.INSTANCE);
+        if (!AppConfig.nativeAdUnitId.isEmpty()) {
+            nativeAdLoader.loadNative(nativeContainer, HomeNativeAdListener.INSTANCE);
+            if (!AppConfig.bannerAdUnitId.isEmpty()) {
+                nativeAdLoader.loadBanner(bannerContainer, HomeBannerAdListener.INSTANCE);
             }
         }
 
-        AdHelper.preload(this);
+        AdHelper.prepare(this);
 
         Button button0 = findViewById(R.id.mBtq0);
         Button button1 = findViewById(R.id.mBtq1);
@@ -78,9 +78,9 @@ public class HomeMenuActivity extends j {
         Button button3 = findViewById(R.id.mBtq3);
 
         // give functions to button
-        button0.setOnClickListener(new HomeMenuButton0Listener(this));
-        button1.setOnClickListener(new HomeMenuButton1Listener(this));
-        button2.setOnClickListener(new HomeMenuButton2Listener(this));
+        button0.setOnClickListener(new NavigateToStreamListener(this));
+        button1.setOnClickListener(new NavigateToStreamFromHomeMenuListener(this));
+        button2.setOnClickListener(new ShowInterstitialOnClickListenerHomeMenu(this));
         button3.setOnClickListener(new HomeMenuButton3Listener(this));
         // sectionOneUrl controls button3 and sectionTwoUrl controls button2. A null or empty URL
         // hides the button.
@@ -101,7 +101,7 @@ public class HomeMenuActivity extends j {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                AdHelper.showPreloaded();
+                AdHelper.release();
             }
         }, 2000);
     }
@@ -119,7 +119,7 @@ public class HomeMenuActivity extends j {
     public void openWithInterstitial(Intent intent) {
         if (AppConfig.clickCount % AppConfig.adInterval == 0) {
             AppConfig.clickCount += 1;
-            if (InterstitialManager.getInstance().isAdReady()) {
+            if (InterstitialManager.getInstance().isAdLoaded()) {
                 // The next screen starts only from the ad callback. If no ad is ready it starts at
                 // once.
                 InterstitialManager.getInstance().showAd(() -> startActivity(intent), this);

@@ -16,7 +16,7 @@ import com.garrotra.ghdssports.watchlivecricketmatch.hdstreamz.R;
 import app.ui.ads.AdHelper;
 import app.ui.ads.AppConfig;
 import app.ui.ads.InterstitialManager;
-import com.sports.app.core.common.LaunchAfterAdListener;
+import app.ui.ads.StartIntentCallback;
 import com.sports.app.core.common.ListBannerAdListener;
 import com.sports.app.core.common.ListMenuButton0Listener;
 import com.sports.app.core.common.ListMenuButton1Listener;
@@ -30,7 +30,7 @@ import java.util.TimerTask;
 
 /**
  * Menu screen that shows or hides whole section layouts and finishes itself when it opens another
- * screen. Back leads to ExitMenuActivity.
+ * screen. Back leads to MoreAppsActivity.
  */
 public class ListMenuActivity extends j {
     public static final int DEFAULT_INDEX = 0;
@@ -38,8 +38,8 @@ public class ListMenuActivity extends j {
 
     @Override
     public void onBackPressed() {
-        // Starts ExitMenuActivity explicitly, so back goes there and not to the previous screen.
-        Intent intent = new Intent(this, ExitMenuActivity.class);
+        // Starts MoreAppsActivity explicitly, so back goes there and not to the previous screen.
+        Intent intent = new Intent(this, MoreAppsActivity.class);
         startActivity(intent);
         this.finish();
     }
@@ -54,23 +54,23 @@ public class ListMenuActivity extends j {
         ImageView topBanner = findViewById(R.id.ivmain);
         CardView btmlayout = findViewById(R.id.btmcard);
         ImageView adView = findViewById(R.id.btmbanner);
-        AdHelper.loadMainBanner(this, topBanner, topBannerCard, false);
+        AdHelper.loadTopBanner(this, topBanner, topBannerCard, false);
         AdHelper.loadBottomBanner(this, adView, btmlayout, false);
         // Load native ads
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
         LinearLayout nativeContainer = findViewById(R.id.native_container);
         LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
         NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
-        // nativeUnitId and bannerUnitId must be non-null, because isEmpty is called directly. The
+        // nativeAdUnitId and bannerAdUnitId must be non-null, as isEmpty is called directly. The
         // banner loads only when a native unit id is also set.
-        if (!AppConfig.nativeUnitId.isEmpty()) {
-            nativeAdLoader.loadNativeAd(nativeContainer, ListNativeAdListener.INSTANCE);
-            if (!AppConfig.bannerUnitId.isEmpty()) {
-                nativeAdLoader.loadBannerAd(bannerContainer, ListBannerAdListener.INSTANCE);
+        if (!AppConfig.nativeAdUnitId.isEmpty()) {
+            nativeAdLoader.loadNative(nativeContainer, ListNativeAdListener.INSTANCE);
+            if (!AppConfig.bannerAdUnitId.isEmpty()) {
+                nativeAdLoader.loadBanner(bannerContainer, ListBannerAdListener.INSTANCE);
             }
         }
 
-        AdHelper.preload(this);
+        AdHelper.prepare(this);
 
         // Find buttons
         Button button0 = findViewById(R.id.mBtq0);
@@ -103,7 +103,7 @@ public class ListMenuActivity extends j {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                AdHelper.showPreloaded();
+                AdHelper.release();
             }
         }, 2000);
     }
@@ -121,9 +121,9 @@ public class ListMenuActivity extends j {
     public void openWithInterstitial(Intent intent) {
         if (AppConfig.clickCount % AppConfig.adInterval == 0) {
             AppConfig.clickCount += 1;
-            if (InterstitialManager.getInstance().isAdReady()) {
-                // When an ad is shown, launching the intent is left to LaunchAfterAdListener.
-                InterstitialManager.getInstance().showAd(new LaunchAfterAdListener(this, intent), this);
+            if (InterstitialManager.getInstance().isAdLoaded()) {
+                // When an ad is shown, launching the intent is left to StartIntentCallback.
+                InterstitialManager.getInstance().showAd(new StartIntentCallback(this, intent), this);
             } else {
                 startActivity(intent);
                 finish();

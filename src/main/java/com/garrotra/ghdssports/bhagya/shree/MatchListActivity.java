@@ -35,28 +35,29 @@ import c.d.b.b.h.a.vl2;
 import c.d.b.b.h.a.vm2;
 import c.d.b.b.h.a.z2;
 
-import app.ui.ads.MatchListBannerDismissListener;
+import app.ui.ads.UpcomingMatchesDismissListener;
 import app.ui.ads.ApiService;
 import app.ui.ads.AdHelper;
 import app.ui.ads.AppConfig;
-import app.ui.ads.NativeAdLoadedListener;
+import app.ui.ads.NativeAdLoadListener;
 import app.ui.ads.MatchResponse;
 import app.ui.ads.NativeAdLoader;
 import app.ui.ads.NativeAdRecyclerAdapter;
 
 import com.garrotra.ghdssports.watchlivecricketmatch.hdstreamz.R;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import g.g0;
+import okhttp3.OkHttpClient;
 
-import i.d_2;
-import i.f_2;
-import i.v;
-import i.w;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
@@ -80,7 +81,7 @@ public class MatchListActivity extends j {
      * after onCreate has set the field.
      */
     public static void stopRefreshing(MatchListActivity matchListActivity) {
-        if (matchListActivity.refreshLayout.f) {
+        if (matchListActivity.refreshLayout.isRefreshing()) {
             matchListActivity.refreshLayout.setRefreshing(false);
         }
     }
@@ -88,7 +89,7 @@ public class MatchListActivity extends j {
     /**
      * The same list is handed to every adapter built in loadMatches, so all adapters share it.
      */
-    public List<c.d.b.b.a.d0.b_2> nativeAds = new ArrayList<>();
+    public List<NativeAd> nativeAds = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -108,14 +109,14 @@ public class MatchListActivity extends j {
             loadNativeAd();
         }
         if(!AppConfig.bannerAdUnitId.isEmpty()){
-            loader.loadBanner(bannerContainer, MatchListBannerDismissListener.INSTANCE);
+            loader.loadBanner(bannerContainer, UpcomingMatchesDismissListener.INSTANCE);
         }
-        AdHelper.initAds(this);
+        AdHelper.prepare(this);
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                AdHelper.showInterstitial();
+                AdHelper.release();
             }
         }, 2000);
 
@@ -126,9 +127,9 @@ public class MatchListActivity extends j {
         matchRecycler.setLayoutManager(new LinearLayoutManager(MatchListActivity.this, RecyclerView.VERTICAL, false));
         matchRecycler.setItemAnimator(new k());
         refreshLayout = findViewById(R.id.swipeRefreshLayout);
-        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+        refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // A swipe reloads the same range, 1 to 10, and replaces the adapter rather than
                 // appending rows.
                 loadMatches(1, 10);
@@ -151,7 +152,7 @@ public class MatchListActivity extends j {
         im2 clientFactory = vm2.a.c;
         eb adapterCreator = new eb();
         in2 loaderBuilder = (in2) new rm2(clientFactory, this, adUnitId, adapterCreator).b(this, false);
-        NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
+        NativeAdLoadListener loadedListener = new NativeAdLoadListener(this);
         try {
             // Each builder step catches RemoteException separately, so one failing step only logs
             // and the later steps still run.
@@ -218,26 +219,26 @@ public class MatchListActivity extends j {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("start", startIndex + "");
                 map.put("end", endIndex + "");
-                d_2<MatchResponse> call = createApiService(CipherClient.Baseurl()).fetchMatches(
+                Call<MatchResponse> call = createApiService(CipherClient.Baseurl()).fetchMatches(
                         map);
-                call.K(new f_2<MatchResponse>() {
+                call.enqueue(new Callback<MatchResponse>() {
                     @Override
-                    public void a(d_2<MatchResponse> call, v<MatchResponse> response) {
+                    public void onResponse(Call<MatchResponse> call, Response<MatchResponse> response) {
                         stopRefreshing(MatchListActivity.this);
                         try {
                             MatchResponse matchResponse = null;
-                            // The adapter is replaced only when response.a.e equals 200 and the
+                            // The adapter is replaced only when response.code() is 200 and the
                             // body holds at least one match. Any other result leaves the rows
                             // already shown.
-                            if (response.a.e == 200) {
-                                matchResponse = response.b;
+                            if (response.code() == 200) {
+                                matchResponse = response.body();
                                 if (matchResponse != null && matchResponse.getMatches().size()>0) {
                                     matchList = new ArrayList<>();
                                     matchList.addAll(matchResponse.getMatches());
                                     ArrayList<MatchResponse.Match> myData = matchList;
 
 
-                                    ArrayList<MatchResponse.Match> newItems = new ArrayList<>();
+                                    ArrayList<Object> newItems = new ArrayList<>();
 
                                     // Insert an ad placeholder after every second match
                                     int adAtPosition = 0;
@@ -267,7 +268,7 @@ public class MatchListActivity extends j {
                     }
 
                     @Override
-                    public void b(d_2<MatchResponse> call, Throwable t) {
+                    public void onFailure(Call<MatchResponse> call, Throwable t) {
                         Log.e("onFailure ", t.getMessage() + "");
                         stopRefreshing(MatchListActivity.this);
                     }
@@ -283,31 +284,30 @@ public class MatchListActivity extends j {
     /**
      * A new client and service are built on each call. Both timeouts are 180 seconds.
      */
-    public ApiService createApiService(String baseUrl) {
+    public static ApiService createApiService(String baseUrl) {
 
-        g0.a_2 httpClient = new g0.a_2();
-        httpClient.a(180, TimeUnit.SECONDS);
-        httpClient.b(180, TimeUnit.SECONDS);
-        httpClient.f_3 = true;
-
-
-        w.b_2 builder = new w.b_2();
-        builder.a(baseUrl);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        httpClient.connectTimeout(180, TimeUnit.SECONDS);
+        httpClient.readTimeout(180, TimeUnit.SECONDS);
+        httpClient.retryOnConnectionFailure(true);
 
 
-        i.b0.a.a_2 converterFactory = i.b0.a.a_2.c();
-        Objects.requireNonNull(converterFactory, "factory == null");
-        builder.d.add(converterFactory);
-        builder.c(new g0(httpClient));
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(baseUrl);
 
 
-        return builder.b().b(ApiService.class);
+        GsonConverterFactory converterFactory = GsonConverterFactory.create();
+        builder.addConverterFactory(converterFactory);
+        builder.client(httpClient.build());
+
+
+        return builder.build().create(ApiService.class);
     }
 
     @Override
     public void onBackPressed() {
-        // Back always opens AppsHomeActivity and closes this screen.
-        startActivity(new Intent(MatchListActivity.this, AppsHomeActivity.class));
+        // Back always opens MoreAppsActivity and closes this screen.
+        startActivity(new Intent(MatchListActivity.this, MoreAppsActivity.class));
         finish();
     }
 

@@ -30,7 +30,7 @@ import app.ui.ads.AppConfig;
 import shared.common.app.ads.helpers.AppInfo;
 import shared.common.app.ads.helpers.AppNameComparator;
 import app.ui.ads.InterstitialManager;
-import shared.common.app.ads.helpers.MoreAppsBackAdCallback;
+import app.ui.ads.StartIntentCallback;
 import shared.common.app.ads.helpers.MoreAppsBannerAdListener;
 import shared.common.app.ads.helpers.MoreAppsButton2Listener;
 import shared.common.app.ads.helpers.MoreAppsButton3Listener;
@@ -84,9 +84,9 @@ public class MoreAppsActivity extends j {
 
         // The banner is nested under the native check. An empty native ID skips both slots, even
         // when a banner ID is set.
-        if (!AppConfig.nativeAdId.isEmpty()) {
+        if (!AppConfig.nativeAdUnitId.isEmpty()) {
             nativeAdLoader.loadNative(nativeContainer,MoreAppsNativeAdListener.INSTANCE);
-            if (!AppConfig.bannerAdId.isEmpty()) {
+            if (!AppConfig.bannerAdUnitId.isEmpty()) {
                 nativeAdLoader.loadBanner(bannerContainer,MoreAppsBannerAdListener.INSTANCE);
             }
         }
@@ -156,7 +156,7 @@ public class MoreAppsActivity extends j {
         recyclerView.setAdapter(adapter);
 
         apps = AppInfo.all;
-        recyclerView.v.add(new RecyclerItemTouchListener(activityContext, recyclerView, new AppItemClickListener(MoreAppsActivity.this)));
+        recyclerView.addOnItemTouchListener(new RecyclerItemTouchListener(activityContext, recyclerView, new AppItemClickListener(MoreAppsActivity.this)));
 
 
         // Sorting in place after setAdapter still shows in sorted order, because rows are bound on
@@ -171,8 +171,8 @@ public class MoreAppsActivity extends j {
         // The intent is built before the branch so both paths lead to HomeActivity. On the ad
         // path, the callback receives the intent and the direct finish here is skipped.
         Intent intent = new Intent(activityContext, HomeActivity.class);
-        if (InterstitialManager.getInstance().isLoaded()) {
-            InterstitialManager.getInstance().show(new MoreAppsBackAdCallback(this,intent),this);
+        if (InterstitialManager.getInstance().isAdLoaded()) {
+            InterstitialManager.getInstance().showAd(new StartIntentCallback(this,intent),this);
         } else {
             startActivity(intent);
             MoreAppsActivity.this.finish();
@@ -211,7 +211,7 @@ public class MoreAppsActivity extends j {
                 public void onLongPress(MotionEvent e) {
                     View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                     if (child != null && listener != null) {
-                        int position = recyclerView.K(child);
+                        int position = recyclerView.getChildAdapterPosition(child);
                     }
                 }
             });
@@ -224,7 +224,7 @@ public class MoreAppsActivity extends j {
             // The listener is cast to AppItemClickListener, so passing any other
             // OnItemClickListener throws ClassCastException on the first tap.
             if (child != null && listener != null && gestureDetector.onTouchEvent(e)) {
-                int position = m_recyclerView.K(child);
+                int position = m_recyclerView.getChildAdapterPosition(child);
                 ((AppItemClickListener)listener).clickItem(position);
             }
             // Always false, so the RecyclerView never hands the gesture stream to onTouchEvent.

@@ -12,11 +12,13 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import b.b.c.j;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.garrotra.ghdssports.watchlivecricketmatch.hdstreamz.R;
 import app.ui.ads.AppConfig;
 import app.ui.ads.NativeAdLoader;
 import com.sports.app.core.common.NewsDetailBackListener;
-import com.sports.app.core.common.NewsDetailButtonListener;
+import app.ui.ads.FinishOnClickListener;
 import com.sports.app.core.common.NewsDetailNativeAdListener;
 
 /**
@@ -39,9 +41,9 @@ public class NewsDetailActivity extends j {
 
         NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
         LinearLayout nativeContainer = findViewById(R.id.native_container);
-        // nativeUnitId must be non-null, because isEmpty is called directly.
-        if (!AppConfig.nativeUnitId.isEmpty()) {
-            nativeAdLoader.loadNativeAd(nativeContainer, NewsDetailNativeAdListener.INSTANCE);
+        // nativeAdUnitId must be non-null, because isEmpty is called directly.
+        if (!AppConfig.nativeAdUnitId.isEmpty()) {
+            nativeAdLoader.loadNative(nativeContainer, NewsDetailNativeAdListener.INSTANCE);
         }
 
         TextView newTitle = findViewById(R.id.newtitle);
@@ -55,16 +57,14 @@ public class NewsDetailActivity extends j {
             // The image is loaded only when a newsImage extra is present.
             if (getIntent().getStringExtra("newsImage") != null) {
                 // load the news image
-                c.c.a.b_2.b(this)
-                        .i
-                        .d(this)
-                        .j(getIntent().getStringExtra("newsImage"))
-                        .a(((c.c.a.p.e_2) new c.c.a.p.e_2().n(R.drawable.appicon).b()).h(R.drawable.appicon))
-                        .D(imageNews);
+                Glide.with(this)
+                        .load(getIntent().getStringExtra("newsImage"))
+                        .apply(new RequestOptions().placeholder(R.drawable.appicon).centerCrop().error(R.drawable.appicon))
+                        .into(imageNews);
             }
         }
         Button button0 = (AppCompatButton) findViewById(R.id.mBtq0);
-        button0.setOnClickListener(new NewsDetailButtonListener(this));
+        button0.setOnClickListener(new FinishOnClickListener(this));
         // sectionTwoUrl must be non-null here. The button is hidden when the URL is empty and is
         // never shown again.
         if (AppConfig.sectionTwoUrl.isEmpty()) {

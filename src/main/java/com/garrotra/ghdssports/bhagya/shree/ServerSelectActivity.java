@@ -14,16 +14,12 @@ import b.b.c.j;
 
 import app.ui.ads.AdHelper;
 import app.ui.ads.AppConfig;
-import app.ui.ads.ServerNativeDismissListener;
-import app.ui.ads.ServerBannerDismissListener;
-import app.ui.ads.ServerQ0ClickListener;
+import app.ui.ads.ServerSelectDismissListener;
+import app.ui.ads.ServerSelectDismissListener2;
+import app.ui.ads.NavigateToStreamFromServerSelectListener;
 import app.ui.ads.InterstitialManager;
 import app.ui.ads.NativeAdLoader;
-import app.ui.ads.ServerQ1ClickListener;
 import app.ui.ads.ServerQ11ClickListener;
-import app.ui.ads.ServerQ2ClickListener;
-import app.ui.ads.ServerQ21ClickListener;
-import app.ui.ads.ServerQ3ClickListener;
 import app.ui.ads.ServerQ31ClickListener;
 import app.ui.ads.ShowAdOnClickListener;
 
@@ -43,8 +39,8 @@ public class ServerSelectActivity extends j {
 
     @Override
     public void onBackPressed() {
-        // Back always opens MainActivity and closes this screen.
-        startActivity(new Intent(ServerSelectActivity.this, MainActivity.class));
+        // Back always opens SubMenuActivity and closes this screen.
+        startActivity(new Intent(ServerSelectActivity.this, SubMenuActivity.class));
         finish();
     }
 
@@ -70,20 +66,20 @@ public class ServerSelectActivity extends j {
         // The banner loads only when a native ad unit is also configured. An empty native id skips
         // both.
         if (!AppConfig.nativeAdUnitId.isEmpty()) {
-            loader.loadNative(nativeContainer, ServerNativeDismissListener.INSTANCE);
+            loader.loadNative(nativeContainer, ServerSelectDismissListener.INSTANCE);
             if(!AppConfig.bannerAdUnitId.isEmpty()){
-                loader.loadBanner(bannerContainer, ServerBannerDismissListener.INSTANCE);
+                loader.loadBanner(bannerContainer, ServerSelectDismissListener2.INSTANCE);
             }
 
         }
 
-        AdHelper.initAds(this);
+        AdHelper.prepare(this);
 
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                AdHelper.showInterstitial();
+                AdHelper.release();
             }
         }, 2000);
 
@@ -96,15 +92,15 @@ public class ServerSelectActivity extends j {
         final Button btnQ3 = findViewById(R.id.mBtq3);
         final Button btnQ31 = findViewById(R.id.mBtq31);
 
-        btnQ0.setOnClickListener(new ServerQ0ClickListener(this));
-        // btnQ01 gets ShowAdOnClickListener, unlike the other buttons, which each have a Server
-        // listener of their own.
+        btnQ0.setOnClickListener(new NavigateToStreamFromServerSelectListener(this));
+        // btnQ01 and btnQ21 get ShowAdOnClickListener; btnQ0 to btnQ3 all open the stream screen,
+        // and btnQ11 and btnQ31 have a Server listener of their own.
         btnQ01.setOnClickListener(new ShowAdOnClickListener(this));
-        btnQ1.setOnClickListener(new ServerQ1ClickListener(this));
+        btnQ1.setOnClickListener(new NavigateToStreamFromServerSelectListener(this));
         btnQ11.setOnClickListener(new ServerQ11ClickListener(this));
-        btnQ2.setOnClickListener(new ServerQ2ClickListener(this));
-        btnQ21.setOnClickListener(new ServerQ21ClickListener(this));
-        btnQ3.setOnClickListener(new ServerQ3ClickListener(this));
+        btnQ2.setOnClickListener(new NavigateToStreamFromServerSelectListener(this));
+        btnQ21.setOnClickListener(new ShowAdOnClickListener(this));
+        btnQ3.setOnClickListener(new NavigateToStreamFromServerSelectListener(this));
         btnQ31.setOnClickListener(new ServerQ31ClickListener(this));
 
         // Set visibility based on AppConfig

@@ -10,15 +10,15 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
-import b.b.c.g_2;
 import b.b.c.j;
 
-import c.b.b.n;
-import c.b.b.o;
-import c.b.b.w.d_2;
-import c.b.b.w.f_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
 import com.garrotra.ghdssports.watchlivecricketmatch.hdstreamz.R;
 import com.sports.app.core.common.AdsConfigErrorListener;
@@ -29,6 +29,7 @@ import com.sports.app.core.common.InterstitialFullScreenCallback;
 import com.sports.app.core.common.NoInternetDialogListener;
 import com.sports.app.core.common.PendingAdRequest;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
 
@@ -76,15 +77,13 @@ public class SplashActivity extends j {
         // This check runs on every resume. Without a connected network only the dialog is shown
         // and no request is sent.
         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
-            g_2.a_2 builder = new g_2.a_2(this);
-            AlertController.b_2 p = builder.a;
-            p.i = false;
-            p.f = "Turn On Internet Connection And Open App Again";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setCancelable(false);
+            builder.setMessage("Turn On Internet Connection And Open App Again");
             NoInternetDialogListener listener = new NoInternetDialogListener(this);
             String okStr = "OK";
-            p.g = okStr;
-            p.h = listener;
-            g_2 alert = builder.a();
+            builder.setPositiveButton(okStr, listener);
+            AlertDialog alert = builder.create();
             alert.show();
         } else {
             // If reading these values throws, fixed values are used so the request below still has
@@ -99,45 +98,17 @@ public class SplashActivity extends j {
                 apiKey = "test";
                 appId = "test";
             }
-            c.b.b.w.b_2 network = new c.b.b.w.b_2(new f_2());
+            BasicNetwork network = new BasicNetwork(new HurlStack());
             Context applicationContext = getApplicationContext();
-            c.b.b.w.j cacheLocation = new c.b.b.w.j(applicationContext);
-            d_2 diskCache = new d_2(cacheLocation);
+            File cacheLocation = new File(applicationContext.getCacheDir(), "volley");
+            DiskBasedCache diskCache = new DiskBasedCache(cacheLocation);
             // A new queue with its own disk cache and network stack is built on every resume.
-            o requestQueue = new o(diskCache, network);
+            RequestQueue requestQueue = new RequestQueue(diskCache, network);
             // stop any running dispatchers, then start new ones
-            c.b.b.d_2 cacheDispatcher = requestQueue.i;
-            if (cacheDispatcher != null) {
-                cacheDispatcher.g = true;
-                cacheDispatcher.interrupt();
-            }
-            for (c.b.b.j dispatcher : requestQueue.h) {
-                if (dispatcher != null) {
-                    dispatcher.f = true;
-                    dispatcher.interrupt();
-                }
-            }
-            requestQueue.i = new c.b.b.d_2(requestQueue.c, requestQueue.d, requestQueue.e, requestQueue.g);
-            requestQueue.i.start();
-            for (int index = 0; index < requestQueue.h.length; index++) {
-                c.b.b.j dispatcher = new c.b.b.j(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
-                requestQueue.h[index] = dispatcher;
-                dispatcher.start();
-            }
+            requestQueue.start();
             // add the config request to the queue
-            n stringRequest = new AdsConfigRequest(this, 1, adsUrl, new AdsConfigResponseListener(this), new AdsConfigErrorListener(this));
-            stringRequest.i = requestQueue;
-            synchronized (requestQueue.b) {
-                requestQueue.b.add(stringRequest);
-            }
-            stringRequest.h = requestQueue.a.incrementAndGet();
-            stringRequest.c("add-to-queue");
-            requestQueue.a(stringRequest, 0);
-            if (!stringRequest.j) {
-                requestQueue.d.add(stringRequest);
-            } else {
-                requestQueue.c.add(stringRequest);
-            }
+            Request<String> stringRequest = new AdsConfigRequest(this, 1, adsUrl, new AdsConfigResponseListener(this), new AdsConfigErrorListener(this));
+            requestQueue.add(stringRequest);
         }
     }
 
@@ -160,7 +131,7 @@ public class SplashActivity extends j {
             public void b(Object loaded) {
                 c.d.b.b.a.v.a_2 ad = (c.d.b.b.a.v.a_2) loaded;
                 interstitialAd = ad;
-                ad.b(new InterstitialFullScreenCallback(this));
+                ad.b(new InterstitialFullScreenCallback(SplashActivity.this));
                 interstitialAd.c(SplashActivity.this);
             }
 

@@ -14,7 +14,7 @@ import b.b.c.j;
 
 import app.ui.ads.AdHelper;
 import app.ui.ads.AppConfig;
-import app.ui.ads.DetailBannerDismissListener;
+import app.ui.ads.DetailDismissListener;
 import app.ui.ads.DetailNativeDismissListener;
 import app.ui.ads.DetailQ1ClickListener;
 import app.ui.ads.DetailQ2ClickListener;
@@ -41,7 +41,7 @@ public class StreamDetailActivity extends j {
     @Override
     public void onBackPressed() {
         // Back only closes this screen and returns to whatever started it. The menu screens
-        // instead start MainActivity.
+        // instead start a fixed screen.
         finish();
     }
 
@@ -72,20 +72,20 @@ public class StreamDetailActivity extends j {
         if (!AppConfig.nativeAdUnitId.isEmpty()) {
             loader.loadNative(nativeContainer, DetailNativeDismissListener.INSTANCE);
             if(!AppConfig.bannerAdUnitId.isEmpty()){
-                loader.loadBanner(bannerContainer, DetailBannerDismissListener.INSTANCE);
+                loader.loadBanner(bannerContainer, DetailDismissListener.INSTANCE);
             }
 
         }
 
-        AdHelper.initAds(this);
+        AdHelper.prepare(this);
 
         Timer timer = new Timer();
         // The interstitial is attempted two seconds after creation, on the Timer's thread, after
-        // initAds has been called above.
+        // prepare has been called above.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                AdHelper.showInterstitial();
+                AdHelper.release();
             }
         }, 2000);
 

@@ -17,7 +17,6 @@ import app.ui.ads.AppConfig;
 import app.ui.ads.InterstitialManager;
 import app.ui.ads.NativeAdLoader;
 import app.ui.ads.ShowInterstitialOnClickListener;
-import shared.common.app.ads.helpers.ShowInterstitialOnClickListenerSubMenu;
 import app.ui.ads.StartIntentCallback;
 import shared.common.app.ads.helpers.SubMenuButton0Listener;
 import shared.common.app.ads.helpers.SubMenuButton1Listener;
@@ -69,9 +68,9 @@ public class SubMenuActivity extends j {
         LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
         NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
 
-        if (!AppConfig.nativeAdId.isEmpty()) {
+        if (!AppConfig.nativeAdUnitId.isEmpty()) {
             nativeAdLoader.loadNative(nativeContainer,SubMenuNativeAdListener.INSTANCE);
-            if (!AppConfig.bannerAdId.isEmpty()) {
+            if (!AppConfig.bannerAdUnitId.isEmpty()) {
                 // The banner loads only when both the native and banner IDs are non-empty.
                 nativeAdLoader.loadBanner(bannerContainer,SubMenuDismissListener.INSTANCE);
             }
@@ -106,7 +105,7 @@ public class SubMenuActivity extends j {
         mBtnq4.setOnClickListener(new SubMenuButton4Listener(this));
         mBtnq5.setOnClickListener(new SubMenuButton5Listener(this));
         mBtnq6.setOnClickListener(new SubMenuButton6Listener(this));
-        mBtnq7.setOnClickListener(new ShowInterstitialOnClickListenerSubMenu(this));
+        mBtnq7.setOnClickListener(new ShowInterstitialOnClickListener(this));
 
         // Section one controls buttons 1, 5 and 6. A null or empty URL hides all three.
         if(AppConfig.sectionOneUrl!=null&&!AppConfig.sectionOneUrl.isEmpty()) {
@@ -152,10 +151,10 @@ public class SubMenuActivity extends j {
             // The counter advances before the ad is checked, so an ad that is not loaded still
             // uses up this slot.
             AppConfig.clickCount++;
-            if (InterstitialManager.getInstance().isLoaded()) {
+            if (InterstitialManager.getInstance().isAdLoaded()) {
                 // On the ad path, StartIntentCallback receives the intent, and this activity does
                 // not finish here.
-                InterstitialManager.getInstance().show(new StartIntentCallback(this,intent),this);
+                InterstitialManager.getInstance().showAd(new StartIntentCallback(this,intent),this);
             } else {
                 startActivity(intent);
                 SubMenuActivity.this.finish();

@@ -1,0 +1,22 @@
+package shared.common.app.ads.helpers;
+
+import android.view.View;
+
+import app.ui.ads.AdHelper;
+import com.garrotra.ghdssports.bhagya.shree.DescriptionActivity;
+
+/**
+ * Each click asks AdHelper to open section one using the description screen's context.
+ */
+public final class DescriptionButton4Listener implements View.OnClickListener {
+    public final DescriptionActivity activity;
+
+    public DescriptionButton4Listener(DescriptionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AdHelper.showAd(activity.context);
+    }
+}
