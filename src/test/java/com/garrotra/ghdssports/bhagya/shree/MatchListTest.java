@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,7 +21,6 @@ import com.garrotra.ghdssports.watchlivecricketmatch.hdstreamz.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 public class MatchListTest extends AppTestBase {
@@ -97,9 +94,7 @@ public class MatchListTest extends AppTestBase {
 
     @Test
     public void offlineMakesNoRequest() throws Exception {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        offline();
         MatchListActivity screen = start(MatchListActivity.class);
         Thread.sleep(500);
         shadowOf(screen.getMainLooper()).idle();
