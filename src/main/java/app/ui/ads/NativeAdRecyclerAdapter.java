@@ -127,15 +127,20 @@ public class NativeAdRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
             // "img/" + "a.png" gives "img/a.png".
             if (item.getLeftTeamImage() != null) {
                 Glide.with(context).load(item.getImageBaseUrl() + item.getLeftTeamImage()).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(articleHolder.leftSideTeamImg);
+            } else {
+                Glide.with(context).clear(articleHolder.leftSideTeamImg);
             }
 
             if (item.getRightTeamImage() != null) {
                 Glide.with(context).load(item.getImageBaseUrl() + item.getRightTeamImage()).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(articleHolder.rightSideTeamImg);
+            } else {
+                Glide.with(context).clear(articleHolder.rightSideTeamImg);
             }
 
             // Both a null and an empty result hide the result line.
             if (item.getResult() != null && item.getResult().length() > 0) {
                 articleHolder.txtResult.setText(item.getResult());
+                articleHolder.txtResult.setVisibility(View.VISIBLE);
             } else {
                 articleHolder.txtResult.setVisibility(View.GONE);
             }
@@ -148,8 +153,7 @@ public class NativeAdRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 return;
             }
 
-            // With two ads, successive ad-row binds show ad 0, then ad 1; the third bind resets to
-            // 0 without binding, and the fourth shows ad 0 again.
+            // With two ads, successive ad-row binds show ad 0, then ad 1, then ad 0 again.
             if (adPosition < adList.size()) {
                 NativeAd nativeAd = adList.get(adPosition);
 
@@ -222,7 +226,7 @@ public class NativeAdRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Called only after every asset is filled, so the ad is bound with complete
                 // content.
                 admobNativeAdView.setNativeAd(nativeAd);
-                adPosition = adPosition + 1;
+                adPosition = (adPosition + 1) % adList.size();
             } else {
                 adPosition = 0;
             }

@@ -111,6 +111,8 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                     .centerCrop()
                                     .error(R.drawable.appicon))
                             .into(articleHolder.newsImage);
+                } else {
+                    Glide.with(context).clear(articleHolder.newsImage);
                 }
                 // Replaced on every bind, so a recycled holder opens the item it now shows.
                 articleHolder.btnReadMore.setOnClickListener(new ReadMoreClickListener(this, item));
@@ -126,8 +128,7 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 return;
             }
 
-            // Ads are handed out per bind in list order; once all are used, one bind resets to 0
-            // and shows nothing new.
+            // Ads are handed out per bind in list order; once all are used, they start again from 0.
             if (adPosition < adList.size()) {
                 NativeAd nativeAd = adList.get(adPosition);
                 vh1.nativeContainer.setVisibility(View.VISIBLE);
@@ -197,7 +198,7 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
 
                 admobNativeAdView.setNativeAd(nativeAd);
-                adPosition = adPosition + 1;
+                adPosition = (adPosition + 1) % adList.size();
             } else {
                 adPosition = 0;
             }

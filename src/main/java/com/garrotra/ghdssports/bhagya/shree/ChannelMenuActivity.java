@@ -37,6 +37,7 @@ import java.util.TimerTask;
 public class ChannelMenuActivity extends j {
 
     public Context context;
+    public Timer timer;
     public static final int initialIndex = 0;
 
 
@@ -77,7 +78,7 @@ public class ChannelMenuActivity extends j {
 
         AdHelper.prepare(this);
 
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -129,6 +130,7 @@ public class ChannelMenuActivity extends j {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
     }
 
     public void handleClick() {

@@ -36,6 +36,7 @@ import java.util.TimerTask;
 public class DescriptionActivity extends j {
     public static final int status = 0;
     public Context context;
+    public Timer timer;
 
     /**
      * The lint suppression covers the literal button labels set below.
@@ -72,7 +73,8 @@ public class DescriptionActivity extends j {
 
         AdHelper.prepare(this);
 
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 AdHelper.release();
@@ -141,5 +143,6 @@ public class DescriptionActivity extends j {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
     }
 }

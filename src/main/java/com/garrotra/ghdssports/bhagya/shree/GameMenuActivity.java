@@ -36,6 +36,7 @@ import java.util.TimerTask;
 public class GameMenuActivity extends j {
     public static final int status = 0;
     public Context context;
+    public Timer timer;
     @Override
     public void onBackPressed() {
         startActivity(new Intent(this, MoreAppsActivity.class));
@@ -86,7 +87,8 @@ public class GameMenuActivity extends j {
         AdHelper.prepare(this);
 
         // The release fires once on a Timer thread, 2000 ms after prepare.
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 AdHelper.release();
@@ -143,5 +145,11 @@ public class GameMenuActivity extends j {
             AppConfig.clickCount += 1;
             startActivity(intent);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }

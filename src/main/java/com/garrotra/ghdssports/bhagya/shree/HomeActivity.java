@@ -32,6 +32,7 @@ import java.util.TimerTask;
 public class HomeActivity extends j {
     public static final int status = 0;
     public Context context;
+    public Timer timer;
 
     @Override
     public void onBackPressed() {
@@ -73,12 +74,12 @@ public class HomeActivity extends j {
         LinearLayout nativeContainer2 = findViewById(R.id.native_container2);
         NativeAdLoader nativeAdLoader = new NativeAdLoader(this);
 
-        // Unlike the other screens, the banner loads under the native-ID check. The native ad
-        // loads only when both IDs are non-empty.
+        // The banner is nested under the native check. An empty native ID skips both slots, even
+        // when a banner ID is set.
         if (!AppConfig.nativeAdUnitId.isEmpty()) {
-            nativeAdLoader.loadBanner(bannerContainer,HomeBannerAdListener.INSTANCE);
+            nativeAdLoader.loadNative(nativeContainer,InterstitialDismissListener.INSTANCE);
             if (!AppConfig.bannerAdUnitId.isEmpty()) {
-                nativeAdLoader.loadNative(nativeContainer,InterstitialDismissListener.INSTANCE);
+                nativeAdLoader.loadBanner(bannerContainer,HomeBannerAdListener.INSTANCE);
             }
         }
 
@@ -87,7 +88,8 @@ public class HomeActivity extends j {
         AdHelper.prepare(this);
 
         // AdHelper.release runs on a Timer thread 2000 ms after prepare.
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 AdHelper.release();
@@ -105,6 +107,7 @@ public class HomeActivity extends j {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
     }
 
 

@@ -34,6 +34,7 @@ import java.util.TimerTask;
 public class HomeMenuActivity extends j {
     public static final int DEFAULT_INDEX = 0;
     public Context activity;
+    public Timer timer;
 
     @Override
     public void onBackPressed() {
@@ -97,7 +98,7 @@ public class HomeMenuActivity extends j {
 
 
         // runs once, two seconds from now
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -109,6 +110,7 @@ public class HomeMenuActivity extends j {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
     }
 
     /**

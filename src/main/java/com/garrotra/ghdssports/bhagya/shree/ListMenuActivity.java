@@ -35,6 +35,7 @@ import java.util.TimerTask;
 public class ListMenuActivity extends j {
     public static final int DEFAULT_INDEX = 0;
     public Context activity;
+    public Timer timer;
 
     @Override
     public void onBackPressed() {
@@ -99,7 +100,7 @@ public class ListMenuActivity extends j {
 
 
         // runs once, two seconds from now
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -111,6 +112,7 @@ public class ListMenuActivity extends j {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
     }
 
     /**

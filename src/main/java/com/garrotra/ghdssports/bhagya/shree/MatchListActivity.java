@@ -78,7 +78,7 @@ public class MatchListActivity extends j {
 
     /**
      * refreshLayout must already be assigned. The response callbacks call this, and they run only
-     * after onCreate has set the field.
+     * after onCreate has set the field; an offline loadMatches calls it only once it is set.
      */
     public static void stopRefreshing(MatchListActivity matchListActivity) {
         if (matchListActivity.refreshLayout.isRefreshing()) {
@@ -90,6 +90,8 @@ public class MatchListActivity extends j {
      * The same list is handed to every adapter built in loadMatches, so all adapters share it.
      */
     public List<NativeAd> nativeAds = new ArrayList<>();
+    public CountDownTimer retryTimer;
+    public Timer timer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -112,7 +114,7 @@ public class MatchListActivity extends j {
             loader.loadBanner(bannerContainer, UpcomingMatchesDismissListener.INSTANCE);
         }
         AdHelper.prepare(this);
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -165,7 +167,7 @@ public class MatchListActivity extends j {
             public void u(o loadAdError) {
                 Log.d("TAG", "Native Ad Failed To Load");
                 // Retry after ten seconds
-                new CountDownTimer(10000, 1000){
+                retryTimer = new CountDownTimer(10000, 1000){
                     public void onTick(long millisUntilFinished){
                         Log.d("TAG", "Timer : "+(millisUntilFinished/1000));
                     }
@@ -207,7 +209,8 @@ public class MatchListActivity extends j {
 
     /**
      * The indices go out as strings under "start" and "end". The parameter startIndex hides the
-     * static field of the same name. When offline, the method returns without making a request.
+     * static field of the same name. When offline, the method makes no request and stops the
+     * refresh spinner.
      */
     public void loadMatches(int startIndex, final int endIndex) {
 
@@ -273,6 +276,8 @@ public class MatchListActivity extends j {
                         stopRefreshing(MatchListActivity.this);
                     }
                 });
+            } else if (refreshLayout != null) {
+                stopRefreshing(MatchListActivity.this);
             }
 
         } catch (Exception e) {
@@ -314,6 +319,10 @@ public class MatchListActivity extends j {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
+        if (retryTimer != null) {
+            retryTimer.cancel();
+        }
 
     }
 }

@@ -53,6 +53,7 @@ import java.util.TimerTask;
  */
 public class MoreAppsActivity extends j {
     public Context activityContext;
+    public Timer timer;
 
 
     public ArrayList<AppInfo> apps = new ArrayList<>();
@@ -95,7 +96,8 @@ public class MoreAppsActivity extends j {
 
         // The release runs on the Timer's own background thread 2000 ms after prepare, not on the
         // UI thread.
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 AdHelper.release();
@@ -182,6 +184,7 @@ public class MoreAppsActivity extends j {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
     }
 
     public static interface OnItemClickListener {
@@ -314,7 +317,7 @@ public class MoreAppsActivity extends j {
                 // it.
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
             } catch (ActivityNotFoundException unused) {
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+                activity.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(link)), null));
             }
         }
 

@@ -35,6 +35,7 @@ import java.util.TimerTask;
 public class ServerSelectActivity extends j {
 
     public Context context;
+    public Timer timer;
     public static final int initialIndex = 0;
 
     @Override
@@ -75,7 +76,7 @@ public class ServerSelectActivity extends j {
 
         AdHelper.prepare(this);
 
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -123,6 +124,7 @@ public class ServerSelectActivity extends j {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
     }
 
     /**

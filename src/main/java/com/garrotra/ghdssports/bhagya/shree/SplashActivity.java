@@ -102,8 +102,10 @@ public class SplashActivity extends j {
             Context applicationContext = getApplicationContext();
             File cacheLocation = new File(applicationContext.getCacheDir(), "volley");
             DiskBasedCache diskCache = new DiskBasedCache(cacheLocation);
-            // A new queue with its own disk cache and network stack is built on every resume.
+            // A new queue with its own disk cache and network stack is built on every resume, and
+            // stopped once its request is done.
             RequestQueue requestQueue = new RequestQueue(diskCache, network);
+            requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
             // stop any running dispatchers, then start new ones
             requestQueue.start();
             // add the config request to the queue
@@ -143,7 +145,7 @@ public class SplashActivity extends j {
         };
         c.d.b.b.a.f_2.a_2 builder = new c.d.b.b.a.f_2.a_2();
         c.d.b.b.a.f_2 adRequest = new c.d.b.b.a.f_2(builder);
-        c.d.b.b.a.v.a_2.a(this, AppConfig.adUnitId, adRequest, 1, loadCallback);
+        c.d.b.b.a.v.a_2.a(this, AppConfig.interstitialUnitId, adRequest, 1, loadCallback);
 
     }
 

@@ -36,6 +36,7 @@ public class StreamDetailActivity extends j {
 
 
     public Context context;
+    public Timer timer;
     public static final int initialIndex = 0;
 
     @Override
@@ -79,7 +80,7 @@ public class StreamDetailActivity extends j {
 
         AdHelper.prepare(this);
 
-        Timer timer = new Timer();
+        timer = new Timer();
         // The interstitial is attempted two seconds after creation, on the Timer's thread, after
         // prepare has been called above.
         timer.schedule(new TimerTask() {
@@ -133,5 +134,6 @@ public class StreamDetailActivity extends j {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
     }
 }

@@ -38,6 +38,7 @@ import java.util.TimerTask;
  */
 public class SubMenuActivity extends j {
     public Context context;
+    public Timer timer;
 
     @Override
     public void onBackPressed() {
@@ -79,7 +80,8 @@ public class SubMenuActivity extends j {
 
         AdHelper.prepare(this);
 
-        new Timer().schedule(new TimerTask() {
+        timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 AdHelper.release();
@@ -137,6 +139,7 @@ public class SubMenuActivity extends j {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
 
     }
 

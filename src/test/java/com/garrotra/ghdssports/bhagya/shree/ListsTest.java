@@ -3,8 +3,11 @@ package com.garrotra.ghdssports.bhagya.shree;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -58,5 +61,18 @@ public class ListsTest extends AppTestBase {
         Intent open = next(screen);
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://z.test/", open.getDataString());
+
+        // with no app for the link, the device's chooser says so
+        shadowOf(screen.getApplication()).checkActivities(true);
+        ResolveInfo chooser = new ResolveInfo();
+        chooser.activityInfo = new ActivityInfo();
+        chooser.activityInfo.packageName = "android";
+        chooser.activityInfo.name = "ChooserActivity";
+        shadowOf(screen.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooser);
+        grid.dispatchTouchEvent(MotionEvent.obtain(now + 1000, now + 1000, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(now + 1000, now + 1050, MotionEvent.ACTION_UP, x, y, 0));
+        open = next(screen);
+        assertEquals(Intent.ACTION_CHOOSER, open.getAction());
+        assertEquals("https://z.test/", ((Intent) open.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString());
     }
 }

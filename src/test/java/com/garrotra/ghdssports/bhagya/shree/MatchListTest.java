@@ -20,7 +20,12 @@ import c.d.b.b.a.f_2;
 import com.garrotra.ghdssports.watchlivecricketmatch.hdstreamz.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import java.time.Duration;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 public class MatchListTest extends AppTestBase {
@@ -59,6 +64,10 @@ public class MatchListTest extends AppTestBase {
         assertNull(((ImageView) second.findViewById(R.id.rightSideTeamImg)).getDrawable());
         second.findViewById(R.id.mBtq0).performClick();
         assertEquals("https://watch.test/", next(screen).getDataString());
+        // the recycler rebinds the second row's holder to the first match, which has a result
+        adapter.onBindViewHolder(screen.matchRecycler.getChildViewHolder(second), 0);
+        assertEquals(View.VISIBLE, second.findViewById(R.id.txtResult).getVisibility());
+        assertEquals("L1 won", text(second, R.id.txtResult));
 
         saveConfig("{}");
         matches(12);
@@ -99,6 +108,9 @@ public class MatchListTest extends AppTestBase {
         Thread.sleep(500);
         shadowOf(screen.getMainLooper()).idle();
         assertNull(screen.matchAdapter);
+        screen.refreshLayout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(screen.refreshLayout, "mListener")).onRefresh();
+        assertFalse(screen.refreshLayout.isRefreshing());
     }
 
     @Test
@@ -115,5 +127,20 @@ public class MatchListTest extends AppTestBase {
         NativeAdView adView = adRow.getChildAt(0).findViewById(R.id.uadview);
         assertEquals("native-1", ((TextView) adView.getHeadlineView()).getText().toString());
         assertFalse(adView.getBodyView().getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aFailedNativeLoadRetriesAfterTenSecondsUntilTheScreenCloses() throws Exception {
+        saveConfig("{\"nativeAdUnitId\": \"native-1\"}");
+        ActivityController<MatchListActivity> closing = Robolectric.buildActivity(MatchListActivity.class).setup();
+        MatchListActivity screen = start(MatchListActivity.class);
+        waitUntil(() -> screen.matchAdapter != null && closing.get().matchAdapter != null);
+        adsAnswer();
+        closing.pause().stop().destroy();
+        f_2.fill = true;
+        ShadowLog.clear();
+        shadowOf(screen.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(5, screen.nativeAds.size());
+        assertEquals(1, ShadowLog.getLogsForTag("TAG").stream().filter(log -> log.msg.equals("Reloading NativeAd")).count());
     }
 }

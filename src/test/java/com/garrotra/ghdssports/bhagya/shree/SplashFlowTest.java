@@ -94,7 +94,7 @@ public class SplashFlowTest extends AppTestBase {
             adsAnswer();
             assertTrue(splash.isFinishing());
             assertEquals(MoreAppsActivity.class.getName(), next(splash).getComponent().getClassName());
-            assertEquals(fill, splash.interstitialAd != null);
+            assertEquals(fill ? "full-1" : null, splash.interstitialAd == null ? null : splash.interstitialAd.adUnitId);
         }
     }
 }
