@@ -78,7 +78,7 @@ public class MatchListActivity extends j {
 
     /**
      * refreshLayout must already be assigned. The response callbacks call this, and they run only
-     * after onCreate has set the field; an offline loadMatches calls it only once it is set.
+     * after onCreate has set the field.
      */
     public static void stopRefreshing(MatchListActivity matchListActivity) {
         if (matchListActivity.refreshLayout.isRefreshing()) {
@@ -209,8 +209,7 @@ public class MatchListActivity extends j {
 
     /**
      * The indices go out as strings under "start" and "end". The parameter startIndex hides the
-     * static field of the same name. When offline, the method makes no request and stops the
-     * refresh spinner.
+     * static field of the same name. When offline, the method returns without making a request.
      */
     public void loadMatches(int startIndex, final int endIndex) {
 

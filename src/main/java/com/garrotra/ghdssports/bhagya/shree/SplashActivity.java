@@ -102,8 +102,7 @@ public class SplashActivity extends j {
             Context applicationContext = getApplicationContext();
             File cacheLocation = new File(applicationContext.getCacheDir(), "volley");
             DiskBasedCache diskCache = new DiskBasedCache(cacheLocation);
-            // A new queue with its own disk cache and network stack is built on every resume, and
-            // stopped once its request is done.
+            // A new queue with its own disk cache and network stack is built on every resume.
             RequestQueue requestQueue = new RequestQueue(diskCache, network);
             requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
             // stop any running dispatchers, then start new ones
