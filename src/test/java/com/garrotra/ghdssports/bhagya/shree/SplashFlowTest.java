@@ -88,6 +88,7 @@ public class SplashFlowTest extends AppTestBase {
         Files.writeString(data.resolve("config.json"), "{\"interstitialUnitId\": \"full-1\", \"adUnitId\": \"open-1\"}");
         for (boolean fill : new boolean[] {true, false}) {
             f_2.fill = fill;
+            AppConfig.adUnitId = "";
             SplashActivity splash = start(SplashActivity.class);
             waitUntil(() -> AppConfig.adUnitId.equals("open-1"));
             assertFalse(splash.isFinishing());
