@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ads.AdHelper;
 import app.ui.ads.AppConfig;
@@ -34,7 +34,7 @@ import java.util.TimerTask;
  * Menu of ten buttons. The base buttons are always shown, and the variants ending in 1 appear only
  * when their section URL is configured.
  */
-public class ChannelMenuActivity extends j {
+public class ChannelMenuActivity extends AppCompatActivity {
 
     public Context context;
     public Timer timer;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ads.AdHelper;
 import app.ui.ads.AppConfig;
@@ -33,7 +33,7 @@ import java.util.TimerTask;
  * Shows a random description with server buttons. Back simply finishes, returning to whatever
  * activity is below it.
  */
-public class DescriptionActivity extends j {
+public class DescriptionActivity extends AppCompatActivity {
     public static final int status = 0;
     public Context context;
     public Timer timer;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ads.AdHelper;
 import app.ui.ads.AppConfig;
@@ -33,7 +33,7 @@ import java.util.TimerTask;
 /**
  * Menu of six tappable RelativeLayouts. Back returns to MoreAppsActivity with no ad.
  */
-public class GameMenuActivity extends j {
+public class GameMenuActivity extends AppCompatActivity {
     public static final int status = 0;
     public Context context;
     public Timer timer;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.garrotra.ghdssports.watchlivecricketmatch.hdstreamz.R;
 import app.ui.ads.AdHelper;
@@ -30,7 +30,7 @@ import java.util.TimerTask;
 /**
  * Second game menu screen. Back always leads to GameMenuActivity.
  */
-public class GameMenuActivity2 extends j {
+public class GameMenuActivity2 extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public Context activity;
     public Timer timer;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ads.AdHelper;
 import app.ui.ads.AppConfig;
@@ -29,7 +29,7 @@ import java.util.TimerTask;
 /**
  * Home screen with two buttons and ad slots. Back leads to MoreAppsActivity.
  */
-public class HomeActivity extends j {
+public class HomeActivity extends AppCompatActivity {
     public static final int status = 0;
     public Context context;
     public Timer timer;

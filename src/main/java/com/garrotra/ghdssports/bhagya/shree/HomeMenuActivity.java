@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.garrotra.ghdssports.watchlivecricketmatch.hdstreamz.R;
 import app.ui.ads.AdHelper;
@@ -31,7 +31,7 @@ import java.util.TimerTask;
  * Menu screen that loads config and ad slots and wires four buttons. Back always leads to
  * ListMenuActivity.
  */
-public class HomeMenuActivity extends j {
+public class HomeMenuActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public Context activity;
     public Timer timer;

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.garrotra.ghdssports.watchlivecricketmatch.hdstreamz.R;
 import app.ui.ads.AdHelper;
@@ -32,7 +32,7 @@ import java.util.TimerTask;
  * Menu screen that shows or hides whole section layouts and finishes itself when it opens another
  * screen. Back leads to MoreAppsActivity.
  */
-public class ListMenuActivity extends j {
+public class ListMenuActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public Context activity;
     public Timer timer;

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.b.c.j;
-import b.t.c.k;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import c.d.b.b.a.a0.b.l0;
 import c.d.b.b.a.o;
@@ -68,7 +68,7 @@ import net.idik.lib.cipher.so.CipherClient;
  * Lists matches fetched from the server with ad placeholder rows mixed in, and reloads them on a
  * swipe.
  */
-public class MatchListActivity extends j {
+public class MatchListActivity extends AppCompatActivity {
 
     public ArrayList<MatchResponse.Match> matchList;
     public RecyclerView matchRecycler;
@@ -127,7 +127,7 @@ public class MatchListActivity extends j {
         loadMatches(1, 10);
         matchRecycler = findViewById(R.id.recyclerUpcoming);
         matchRecycler.setLayoutManager(new LinearLayoutManager(MatchListActivity.this, RecyclerView.VERTICAL, false));
-        matchRecycler.setItemAnimator(new k());
+        matchRecycler.setItemAnimator(new DefaultItemAnimator());
         refreshLayout = findViewById(R.id.swipeRefreshLayout);
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

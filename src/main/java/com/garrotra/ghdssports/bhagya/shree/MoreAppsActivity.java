@@ -21,7 +21,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 
@@ -51,7 +51,7 @@ import java.util.TimerTask;
  * Screen listing other apps in a three-column grid, with ad slots and section buttons. Back leads
  * to HomeActivity.
  */
-public class MoreAppsActivity extends j {
+public class MoreAppsActivity extends AppCompatActivity {
     public Context activityContext;
     public Timer timer;
 

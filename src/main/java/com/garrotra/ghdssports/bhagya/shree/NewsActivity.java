@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ads.NewsRecyclerAdapter;
 import app.ui.ads.NewsResponse;
@@ -23,7 +23,7 @@ import retrofit2.Response;
 /**
  * Lists the server's news articles; "read more" opens NewsDetailActivity.
  */
-public class NewsActivity extends j {
+public class NewsActivity extends AppCompatActivity {
     public RecyclerView newsRecycler;
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -25,7 +25,7 @@ import com.sports.app.core.common.NewsDetailNativeAdListener;
  * Shows one news item from the intent extras newsTitle, newsDesc and newsImage. Back only
  * finishes.
  */
-public class NewsDetailActivity extends j {
+public class NewsDetailActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     @Override

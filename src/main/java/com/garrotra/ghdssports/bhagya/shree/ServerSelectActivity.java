@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ads.AdHelper;
 import app.ui.ads.AppConfig;
@@ -32,7 +32,7 @@ import java.util.TimerTask;
  * Server choice screen. Its button visibility follows the two section URLs, with a mapping
  * different from ChannelMenuActivity's.
  */
-public class ServerSelectActivity extends j {
+public class ServerSelectActivity extends AppCompatActivity {
 
     public Context context;
     public Timer timer;

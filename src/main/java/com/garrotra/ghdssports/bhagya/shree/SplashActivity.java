@@ -12,7 +12,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -39,7 +39,7 @@ import net.idik.lib.cipher.so.CipherClient;
  * Entry screen. It schedules a reminder broadcast, checks connectivity, then queues one request
  * for the ad configuration. openNextScreen later moves on to MoreAppsActivity.
  */
-public class SplashActivity extends j {
+public class SplashActivity extends AppCompatActivity {
     public Context activity;
     public final ArrayList<PendingAdRequest> requestQueue = new ArrayList<>();
     public String adsUrl;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ads.AdHelper;
 import app.ui.ads.AppConfig;
@@ -32,7 +32,7 @@ import java.util.TimerTask;
  * Detail screen whose buttons depend on which section URLs AppConfig holds, with a random
  * description line.
  */
-public class StreamDetailActivity extends j {
+public class StreamDetailActivity extends AppCompatActivity {
 
 
     public Context context;

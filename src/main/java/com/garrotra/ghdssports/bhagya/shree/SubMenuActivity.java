@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ads.AdHelper;
 import app.ui.ads.AppConfig;
@@ -36,7 +36,7 @@ import java.util.TimerTask;
  * Menu of eight buttons split across two URL sections. Back always returns to ListMenuActivity
  * with no ad.
  */
-public class SubMenuActivity extends j {
+public class SubMenuActivity extends AppCompatActivity {
     public Context context;
     public Timer timer;
 
