@@ -1,15 +1,12 @@
 package app.ui.ads;
 
-import com.garrotra.ghdssports.bhagya.shree.DescriptionActivity;
-
 /**
- * Shared stateless instance; onDismiss only reads DescriptionActivity.status into a local.
+ * Stateless banner-slot listener; nothing to do when the slot is dismissed.
  */
 public final class DialogDismissListener implements DialogHelper.DismissListener {
     public static final DialogDismissListener INSTANCE = new DialogDismissListener();
 
     @Override
     public final void onDismiss() {
-        int status = DescriptionActivity.status;
     }
 }

@@ -18,7 +18,6 @@ import c.d.b.b.h.a.qe;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.garrotra.ghdssports.watchlivecricketmatch.hdstreamz.R;
@@ -51,15 +50,15 @@ public class NativeAdRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
         public ArticleViewHolder(View itemView) {
             super(itemView);
 
-            txtTitle = (TextView) itemView.findViewById(R.id.txtTitle);
-            txtResult = (TextView) itemView.findViewById(R.id.txtResult);
-            txtVenue = (TextView) itemView.findViewById(R.id.txtVenue);
-            txtMatchTime = (TextView) itemView.findViewById(R.id.txtMatchTime);
-            txtLeftSideTeam = (TextView) itemView.findViewById(R.id.txtLeftSideTeam);
-            txtRightSideTeam = (TextView) itemView.findViewById(R.id.txtRightSideTeam);
-            leftSideTeamImg = (ImageView) itemView.findViewById(R.id.leftSideTeamImg);
-            rightSideTeamImg = (ImageView) itemView.findViewById(R.id.rightSideTeamImg);
-            actionButton = (Button) itemView.findViewById(R.id.mBtq0);
+            txtTitle = itemView.findViewById(R.id.txtTitle);
+            txtResult = itemView.findViewById(R.id.txtResult);
+            txtVenue = itemView.findViewById(R.id.txtVenue);
+            txtMatchTime = itemView.findViewById(R.id.txtMatchTime);
+            txtLeftSideTeam = itemView.findViewById(R.id.txtLeftSideTeam);
+            txtRightSideTeam = itemView.findViewById(R.id.txtRightSideTeam);
+            leftSideTeamImg = itemView.findViewById(R.id.leftSideTeamImg);
+            rightSideTeamImg = itemView.findViewById(R.id.rightSideTeamImg);
+            actionButton = itemView.findViewById(R.id.mBtq0);
         }
     }
 
@@ -168,10 +167,10 @@ public class NativeAdRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // new one is added.
                 vh1.nativeContainer.removeAllViews();
                 vh1.nativeContainer.addView(adView);
-                NativeAdView admobNativeAdView = (NativeAdView) adView.findViewById(R.id.uadview);
+                NativeAdView admobNativeAdView = adView.findViewById(R.id.uadview);
                 // All asset views are registered first, so setNativeAd at the end sees the final
                 // set of registered views.
-                admobNativeAdView.setMediaView((MediaView) admobNativeAdView.findViewById(R.id.ad_media));
+                admobNativeAdView.setMediaView(admobNativeAdView.findViewById(R.id.ad_media));
 
                 admobNativeAdView.setHeadlineView(admobNativeAdView.findViewById(R.id.ad_headline));
                 admobNativeAdView.setBodyView(admobNativeAdView.findViewById(R.id.ad_body));

@@ -19,7 +19,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.garrotra.ghdssports.watchlivecricketmatch.hdstreamz.R;
@@ -142,10 +141,10 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Clears a previous ad view left in a recycled holder.
                 vh1.nativeContainer.removeAllViews();
                 vh1.nativeContainer.addView(adView);
-                NativeAdView admobNativeAdView = (NativeAdView) adView.findViewById(R.id.uadview);
+                NativeAdView admobNativeAdView = adView.findViewById(R.id.uadview);
                 // Views are registered before content is set, and setNativeAd comes last, as in
                 // NativeAdRecyclerAdapter.
-                admobNativeAdView.setMediaView((MediaView) admobNativeAdView.findViewById(R.id.ad_media));
+                admobNativeAdView.setMediaView(admobNativeAdView.findViewById(R.id.ad_media));
 
                 admobNativeAdView.setHeadlineView(admobNativeAdView.findViewById(R.id.ad_headline));
                 admobNativeAdView.setBodyView(admobNativeAdView.findViewById(R.id.ad_body));

@@ -1,15 +1,12 @@
 package app.ui.ads;
 
-import com.garrotra.ghdssports.bhagya.shree.StreamDetailActivity;
-
 /**
- * Shared stateless instance; onDismiss only reads StreamDetailActivity.initialIndex into a local.
+ * Stateless banner-slot listener; nothing to do when the slot is dismissed.
  */
 public final class StreamDismissListener implements DialogHelper.DismissListener {
     public static final StreamDismissListener INSTANCE = new StreamDismissListener();
 
     @Override
     public final void onDismiss() {
-        int status = StreamDetailActivity.initialIndex;
     }
 }

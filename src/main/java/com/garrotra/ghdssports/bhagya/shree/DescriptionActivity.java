@@ -34,7 +34,6 @@ import java.util.TimerTask;
  * activity is below it.
  */
 public class DescriptionActivity extends AppCompatActivity {
-    public static final int status = 0;
     public Context context;
     public Timer timer;
 

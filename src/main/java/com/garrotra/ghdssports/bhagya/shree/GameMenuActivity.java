@@ -34,7 +34,6 @@ import java.util.TimerTask;
  * Menu of six tappable RelativeLayouts. Back returns to MoreAppsActivity with no ad.
  */
 public class GameMenuActivity extends AppCompatActivity {
-    public static final int status = 0;
     public Context context;
     public Timer timer;
     @Override

@@ -30,7 +30,6 @@ import java.util.TimerTask;
  * Home screen with two buttons and ad slots. Back leads to MoreAppsActivity.
  */
 public class HomeActivity extends AppCompatActivity {
-    public static final int status = 0;
     public Context context;
     public Timer timer;
 
@@ -65,7 +64,6 @@ public class HomeActivity extends AppCompatActivity {
         AdHelper.loadTopBanner(this, iv, cardBanner,false);
         AdHelper.loadBottomBanner(this, iv2, btnCard, false);
         
-        this.context = this;
         Button mBtstart;
         Button mBtq2;
 

@@ -237,7 +237,6 @@ public class MatchListActivity extends AppCompatActivity {
                                 if (matchResponse != null && matchResponse.getMatches().size()>0) {
                                     matchList = new ArrayList<>();
                                     matchList.addAll(matchResponse.getMatches());
-                                    ArrayList<MatchResponse.Match> myData = matchList;
 
 
                                     ArrayList<Object> newItems = new ArrayList<>();
@@ -247,8 +246,8 @@ public class MatchListActivity extends AppCompatActivity {
                                     // A placeholder follows every second match. For example, 5
                                     // matches give M M A M M A M, which is 7 rows. An even count
                                     // ends with a placeholder.
-                                    for (int i = 0; i < myData.size(); i++) {
-                                        newItems.add(myData.get(i));
+                                    for (int i = 0; i < matchList.size(); i++) {
+                                        newItems.add(matchList.get(i));
                                         if (adAtPosition == 1) {
                                             MatchResponse.Match dummyModel = new MatchResponse.Match(true);
                                             newItems.add(dummyModel);

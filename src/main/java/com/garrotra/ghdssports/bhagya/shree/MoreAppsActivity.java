@@ -147,7 +147,7 @@ public class MoreAppsActivity extends AppCompatActivity {
 
 
         /************************* Showing apps in recycler view **************************/
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.bottomapps);
+        RecyclerView recyclerView = findViewById(R.id.bottomapps);
         recyclerView.setHasFixedSize(true);
         GridLayoutManager mRecyclerLayoutMnager = new GridLayoutManager(activityContext, 3, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mRecyclerLayoutMnager);
@@ -264,8 +264,8 @@ public class MoreAppsActivity extends AppCompatActivity {
             public AppViewHolder(View view) {
                 super(view);
 
-                icon = (ImageView) view.findViewById(R.id.appicon);
-                name = (TextView) view.findViewById(R.id.appname);
+                icon = view.findViewById(R.id.appicon);
+                name = view.findViewById(R.id.appname);
 
                 LinearLayout cardList = view.findViewById(R.id.rel_cardList);
                 CardView native_ad = view.findViewById(R.id.llmain_ad);
@@ -315,9 +315,9 @@ public class MoreAppsActivity extends AppCompatActivity {
             try {
                 // The link is parsed as a URI and opened with ACTION_VIEW by whatever app handles
                 // it.
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
             } catch (ActivityNotFoundException unused) {
-                activity.startActivity(Intent.createChooser(new Intent("android.intent.action.VIEW", Uri.parse(link)), null));
+                activity.startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri.parse(link)), null));
             }
         }
 

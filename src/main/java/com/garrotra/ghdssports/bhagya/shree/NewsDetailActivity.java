@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -63,7 +62,7 @@ public class NewsDetailActivity extends AppCompatActivity {
                         .into(imageNews);
             }
         }
-        Button button0 = (AppCompatButton) findViewById(R.id.mBtq0);
+        Button button0 = findViewById(R.id.mBtq0);
         button0.setOnClickListener(new FinishOnClickListener(this));
         // sectionTwoUrl must be non-null here. The button is hidden when the URL is empty and is
         // never shown again.

@@ -81,8 +81,7 @@ public class SplashActivity extends AppCompatActivity {
             builder.setCancelable(false);
             builder.setMessage("Turn On Internet Connection And Open App Again");
             NoInternetDialogListener listener = new NoInternetDialogListener(this);
-            String okStr = "OK";
-            builder.setPositiveButton(okStr, listener);
+            builder.setPositiveButton("OK", listener);
             AlertDialog alert = builder.create();
             alert.show();
         } else {
@@ -108,7 +107,7 @@ public class SplashActivity extends AppCompatActivity {
             // stop any running dispatchers, then start new ones
             requestQueue.start();
             // add the config request to the queue
-            Request<String> stringRequest = new AdsConfigRequest(this, 1, adsUrl, new AdsConfigResponseListener(this), new AdsConfigErrorListener(this));
+            Request<String> stringRequest = new AdsConfigRequest(this, Request.Method.POST, adsUrl, new AdsConfigResponseListener(this), new AdsConfigErrorListener(this));
             requestQueue.add(stringRequest);
         }
     }
