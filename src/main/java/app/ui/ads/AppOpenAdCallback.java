@@ -4,8 +4,7 @@ import c.d.b.b.a.a_2;
 
 import com.garrotra.ghdssports.bhagya.shree.AppOpenManager;
 
-// app.ui.ads.AppOpenAdCallback - App-open ad lifecycle/dismissal handler
-
+/** App-open ad lifecycle/dismissal handler. */
 public class AppOpenAdCallback extends c.d.b.b.a.m {
     public final AppOpenManager manager;
 

@@ -5,8 +5,7 @@ import android.util.Log;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.garrotra.ghdssports.bhagya.shree.MatchListActivity;
 
-// app.ui.ads.NativeAdLoadListener - Native ad load callback for AdMob
-
+/** Native ad load callback for AdMob. */
 public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
     public final MatchListActivity host;
 

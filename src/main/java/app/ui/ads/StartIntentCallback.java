@@ -4,8 +4,7 @@ import android.content.Intent;
 
 import android.app.Activity;
 
-// app.ui.ads.StartIntentCallback - Interstitial callback that starts a given Intent and finishes
-
+/** Interstitial callback that starts a given Intent and finishes. */
 public final class StartIntentCallback implements InterstitialManager.OnCompleteListener {
     public final Activity activity;
     public final Intent intent;
