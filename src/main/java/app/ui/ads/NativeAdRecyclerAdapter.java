@@ -42,12 +42,12 @@ public class NativeAdRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
             return 1;
     }
 
-    public static class ArticleViewHolder extends RecyclerView.ViewHolder {
+    public static class MatchViewHolder extends RecyclerView.ViewHolder {
         public ImageView leftSideTeamImg, rightSideTeamImg;
         public TextView txtTitle, txtResult, txtVenue, txtMatchTime, txtLeftSideTeam, txtRightSideTeam;
         public Button actionButton;
 
-        public ArticleViewHolder(View itemView) {
+        public MatchViewHolder(View itemView) {
             super(itemView);
 
             txtTitle = itemView.findViewById(R.id.txtTitle);
@@ -100,7 +100,7 @@ public class NativeAdRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Anything other than type 1 gets the ad row layout.
         if (viewType == 1)
-            return new ArticleViewHolder(LayoutInflater.from(parent.getContext())
+            return new MatchViewHolder(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.owgdwykd, parent, false));
         return new NativeAdViewHolder(LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.owgdwyjf, parent, false));
@@ -110,38 +110,38 @@ public class NativeAdRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == 1) {
             MatchResponse.Match item = (MatchResponse.Match) items.get(position);
-            final ArticleViewHolder articleHolder = (ArticleViewHolder) holder;
-            articleHolder.txtTitle.setText(item.getTitle());
-            articleHolder.txtVenue.setText(item.getVenue());
-            articleHolder.txtMatchTime.setText(item.getMatchTime());
-            articleHolder.txtLeftSideTeam.setText(item.getLeftTeam());
-            articleHolder.txtRightSideTeam.setText(item.getRightTeam());
+            final MatchViewHolder matchHolder = (MatchViewHolder) holder;
+            matchHolder.txtTitle.setText(item.getTitle());
+            matchHolder.txtVenue.setText(item.getVenue());
+            matchHolder.txtMatchTime.setText(item.getMatchTime());
+            matchHolder.txtLeftSideTeam.setText(item.getLeftTeam());
+            matchHolder.txtRightSideTeam.setText(item.getRightTeam());
             String action = AppConfig.matchButtonLink;
             // matchButtonLink must not be null here; an empty link hides the action button.
             if (action.isEmpty()) {
-                articleHolder.actionButton.setVisibility(View.GONE);
+                matchHolder.actionButton.setVisibility(View.GONE);
             }
-            articleHolder.actionButton.setOnClickListener(new MatchButtonClickListener(this));
+            matchHolder.actionButton.setOnClickListener(new MatchButtonClickListener(this));
             // Image requests run only when a file name is set; the address is base plus name, e.g.
             // "img/" + "a.png" gives "img/a.png".
             if (item.getLeftTeamImage() != null) {
-                Glide.with(context).load(item.getImageBaseUrl() + item.getLeftTeamImage()).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(articleHolder.leftSideTeamImg);
+                Glide.with(context).load(item.getImageBaseUrl() + item.getLeftTeamImage()).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchHolder.leftSideTeamImg);
             } else {
-                Glide.with(context).clear(articleHolder.leftSideTeamImg);
+                Glide.with(context).clear(matchHolder.leftSideTeamImg);
             }
 
             if (item.getRightTeamImage() != null) {
-                Glide.with(context).load(item.getImageBaseUrl() + item.getRightTeamImage()).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(articleHolder.rightSideTeamImg);
+                Glide.with(context).load(item.getImageBaseUrl() + item.getRightTeamImage()).apply(new RequestOptions().placeholder(R.mipmap.ic_launcher).centerCrop().error(R.mipmap.ic_launcher)).into(matchHolder.rightSideTeamImg);
             } else {
-                Glide.with(context).clear(articleHolder.rightSideTeamImg);
+                Glide.with(context).clear(matchHolder.rightSideTeamImg);
             }
 
             // Both a null and an empty result hide the result line.
             if (item.getResult() != null && item.getResult().length() > 0) {
-                articleHolder.txtResult.setText(item.getResult());
-                articleHolder.txtResult.setVisibility(View.VISIBLE);
+                matchHolder.txtResult.setText(item.getResult());
+                matchHolder.txtResult.setVisibility(View.VISIBLE);
             } else {
-                articleHolder.txtResult.setVisibility(View.GONE);
+                matchHolder.txtResult.setVisibility(View.GONE);
             }
 
         } else {

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ads.AdHelper;
 import app.ui.ads.AppConfig;
-import app.ui.ads.DialogDismissListener;
+import app.ui.ads.DescriptionDismissListener;
 import shared.common.app.ads.helpers.DescriptionButton1Listener;
 import shared.common.app.ads.helpers.DescriptionButton2Listener;
 import shared.common.app.ads.helpers.DescriptionButton3Listener;
@@ -66,7 +66,7 @@ public class DescriptionActivity extends AppCompatActivity {
         if (!AppConfig.nativeAdUnitId.isEmpty()) {
             nativeAdLoader.loadNative(nativeContainer,DescriptionNativeAdListener.INSTANCE);
             if (!AppConfig.bannerAdUnitId.isEmpty()) {
-                nativeAdLoader.loadBanner(bannerContainer,DialogDismissListener.INSTANCE);
+                nativeAdLoader.loadBanner(bannerContainer,DescriptionDismissListener.INSTANCE);
             }
         }
 
@@ -83,14 +83,13 @@ public class DescriptionActivity extends AppCompatActivity {
 
         TextView mTv;
 
-        Button mBtq0, mBtq1, mBtq2, mBtq3;
+        Button mBtq4, mBtq1, mBtq2, mBtq3;
 
         mBtq1 =findViewById(R.id.mBtq1);
         mBtq2 =findViewById(R.id.mBtq2);
         mBtq3 =findViewById(R.id.mBtq3);
 
-        // mBtq0 is bound to the mBtq4 view and gets DescriptionButton4Listener.
-        mBtq0 =findViewById(R.id.mBtq4);
+        mBtq4 =findViewById(R.id.mBtq4);
 
 
         if(AppConfig.sectionTwoUrl!=null&&!AppConfig.sectionTwoUrl.isEmpty()) {
@@ -102,18 +101,18 @@ public class DescriptionActivity extends AppCompatActivity {
             mBtq3.setVisibility(View.GONE);
         }
 
-        // Button 1 stays visible either way. With section one it reads "Server 1" and mBtq0 shows.
-        // Without it, it reads "Go Back" and mBtq0 is hidden. The same listener handles both
+        // Button 1 stays visible either way. With section one it reads "Server 1" and mBtq4 shows.
+        // Without it, it reads "Go Back" and mBtq4 is hidden. The same listener handles both
         // labels.
         if(AppConfig.sectionOneUrl!=null&&!AppConfig.sectionOneUrl.isEmpty()) {
             mBtq1.setVisibility(View.VISIBLE);
             mBtq1.setText("Server 1");
-            mBtq0.setVisibility(View.VISIBLE);
+            mBtq4.setVisibility(View.VISIBLE);
         }
         else {
             mBtq1.setVisibility(View.VISIBLE);
             mBtq1.setText("Go Back");
-            mBtq0.setVisibility(View.GONE);
+            mBtq4.setVisibility(View.GONE);
         }
 
 
@@ -121,7 +120,7 @@ public class DescriptionActivity extends AppCompatActivity {
         mBtq1.setOnClickListener(new DescriptionButton1Listener(this));
         mBtq2.setOnClickListener(new DescriptionButton2Listener(this));
         mBtq3.setOnClickListener(new DescriptionButton3Listener(this));
-        mBtq0.setOnClickListener(new DescriptionButton4Listener(this));
+        mBtq4.setOnClickListener(new DescriptionButton4Listener(this));
 
         String[] stringArray = getResources().getStringArray(R.array.Descriptionlist);
         // nextInt gives an index from 0 to length minus 1. An empty Descriptionlist array throws

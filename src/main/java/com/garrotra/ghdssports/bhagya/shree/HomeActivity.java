@@ -16,8 +16,8 @@ import app.ui.ads.AppConfig;
 import app.ui.ads.StartIntentCallback;
 import shared.common.app.ads.helpers.HomeBannerAdListener;
 import app.ui.ads.NavigateToListMenuOnClickListener;
-import app.ui.ads.ShowAdOnClickListenerWelcome;
-import app.ui.ads.InterstitialDismissListener;
+import app.ui.ads.ShowAdOnClickListenerHome;
+import app.ui.ads.HomeNativeDismissListener;
 import app.ui.ads.InterstitialManager;
 import app.ui.ads.NativeAdLoader;
 
@@ -65,7 +65,7 @@ public class HomeActivity extends AppCompatActivity {
         AdHelper.loadBottomBanner(this, iv2, btnCard, false);
         
         Button mBtstart;
-        Button mBtq2;
+        Button mBtq1;
 
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
         LinearLayout nativeContainer = findViewById(R.id.native_container);
@@ -75,7 +75,7 @@ public class HomeActivity extends AppCompatActivity {
         // The banner is nested under the native check. An empty native ID skips both slots, even
         // when a banner ID is set.
         if (!AppConfig.nativeAdUnitId.isEmpty()) {
-            nativeAdLoader.loadNative(nativeContainer,InterstitialDismissListener.INSTANCE);
+            nativeAdLoader.loadNative(nativeContainer,HomeNativeDismissListener.INSTANCE);
             if (!AppConfig.bannerAdUnitId.isEmpty()) {
                 nativeAdLoader.loadBanner(bannerContainer,HomeBannerAdListener.INSTANCE);
             }
@@ -95,10 +95,10 @@ public class HomeActivity extends AppCompatActivity {
         }, 2000);
 
         mBtstart =findViewById(R.id.mBtq0);
-        mBtq2 =findViewById(R.id.mBtq1);
+        mBtq1 =findViewById(R.id.mBtq1);
 
         mBtstart.setOnClickListener(new NavigateToListMenuOnClickListener(this));
-        mBtq2.setOnClickListener(new ShowAdOnClickListenerWelcome(this));
+        mBtq1.setOnClickListener(new ShowAdOnClickListenerHome(this));
 
     }
 

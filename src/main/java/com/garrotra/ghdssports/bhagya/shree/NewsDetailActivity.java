@@ -17,7 +17,7 @@ import com.garrotra.ghdssports.watchlivecricketmatch.hdstreamz.R;
 import app.ui.ads.AppConfig;
 import app.ui.ads.NativeAdLoader;
 import com.sports.app.core.common.NewsDetailBackListener;
-import app.ui.ads.FinishOnClickListener;
+import app.ui.ads.NewsDetailButtonListener;
 import com.sports.app.core.common.NewsDetailNativeAdListener;
 
 /**
@@ -63,7 +63,7 @@ public class NewsDetailActivity extends AppCompatActivity {
             }
         }
         Button button0 = findViewById(R.id.mBtq0);
-        button0.setOnClickListener(new FinishOnClickListener(this));
+        button0.setOnClickListener(new NewsDetailButtonListener(this));
         // sectionTwoUrl must be non-null here. The button is hidden when the URL is empty and is
         // never shown again.
         if (AppConfig.sectionTwoUrl.isEmpty()) {

@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ads.AdHelper;
 import app.ui.ads.AppConfig;
-import app.ui.ads.ServerSelectDismissListener;
-import app.ui.ads.ServerSelectDismissListener2;
+import app.ui.ads.ServerNativeDismissListener;
+import app.ui.ads.ServerBannerDismissListener;
 import app.ui.ads.NavigateToStreamFromServerSelectListener;
 import app.ui.ads.InterstitialManager;
 import app.ui.ads.NativeAdLoader;
@@ -67,9 +67,9 @@ public class ServerSelectActivity extends AppCompatActivity {
         // The banner loads only when a native ad unit is also configured. An empty native id skips
         // both.
         if (!AppConfig.nativeAdUnitId.isEmpty()) {
-            loader.loadNative(nativeContainer, ServerSelectDismissListener.INSTANCE);
+            loader.loadNative(nativeContainer, ServerNativeDismissListener.INSTANCE);
             if(!AppConfig.bannerAdUnitId.isEmpty()){
-                loader.loadBanner(bannerContainer, ServerSelectDismissListener2.INSTANCE);
+                loader.loadBanner(bannerContainer, ServerBannerDismissListener.INSTANCE);
             }
 
         }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.garrotra.ghdssports.bhagya.shree.HomeActivity;
 
 /**
- * Each click asks AdHelper to show an ad using the welcome screen's context.
+ * Each click asks AdHelper to show an ad using the home screen's context.
  */
-public final class ShowAdOnClickListenerWelcome implements View.OnClickListener {
+public final class ShowAdOnClickListenerHome implements View.OnClickListener {
     public final HomeActivity activity;
 
-    public ShowAdOnClickListenerWelcome(HomeActivity activity) {
+    public ShowAdOnClickListenerHome(HomeActivity activity) {
         this.activity = activity;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Each click requests an interstitial from AdHelper for the wrapped activity.
  */
-public final class FinishOnClickListener implements View.OnClickListener {
+public final class NewsDetailButtonListener implements View.OnClickListener {
     public final Activity activity;
 
-    public FinishOnClickListener(Activity activity) {
+    public NewsDetailButtonListener(Activity activity) {
         this.activity = activity;
     }
 
